@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.BatteryHistoryActivity;
+import com.cg.sdw.act.BatteryHistoryActivity_ViewBinding;
+
+/**
+ * Forwards a click to the battery history handler with the clicked view; the activity branches on
+ * which view it was.
+ */
+public class BatteryHistoryTopClickListener extends b.a.c_2 {
+  public final BatteryHistoryActivity_ViewBinding binding;
+
+  public final BatteryHistoryActivity activity;
+
+  public BatteryHistoryTopClickListener(BatteryHistoryActivity_ViewBinding binding,
+      BatteryHistoryActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

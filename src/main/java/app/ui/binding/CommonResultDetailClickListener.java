@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.CommonResultActivity;
+import com.cg.sdw.act.CommonResultActivity_ViewBinding;
+
+/**
+ * Forwards a click to the common result handler with the clicked view, so the same handler serves
+ * this control too.
+ */
+public class CommonResultDetailClickListener extends b.a.c_2 {
+  public final CommonResultActivity_ViewBinding binding;
+
+  public final CommonResultActivity activity;
+
+  public CommonResultDetailClickListener(CommonResultActivity_ViewBinding binding,
+      CommonResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

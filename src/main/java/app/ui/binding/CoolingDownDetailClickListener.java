@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.CoolingDownActivity;
+import com.cg.sdw.act.CoolingDownActivity_ViewBinding;
+
+/**
+ * Forwards a click to the cooling screen's handler with the clicked view; the activity branches on
+ * the view.
+ */
+public class CoolingDownDetailClickListener extends b.a.c_2 {
+  public final CoolingDownActivity_ViewBinding binding;
+
+  public final CoolingDownActivity activity;
+
+  public CoolingDownDetailClickListener(CoolingDownActivity_ViewBinding binding,
+      CoolingDownActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

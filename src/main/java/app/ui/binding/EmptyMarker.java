@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class EmptyMarker {
+}

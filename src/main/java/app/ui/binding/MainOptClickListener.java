@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.MainOptActivity;
+import com.cg.sdw.act.MainOptActivity_ViewBinding;
+
+/**
+ * Forwards a click to the main optimisation handler with the clicked view, so one handler covers
+ * several controls.
+ */
+public class MainOptClickListener extends b.a.c_2 {
+  public final MainOptActivity_ViewBinding binding;
+
+  public final MainOptActivity activity;
+
+  public MainOptClickListener(MainOptActivity_ViewBinding binding, MainOptActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.MonitorBatteryInfoActivity;
+import com.cg.sdw.act.MonitorBatteryInfoActivity_ViewBinding;
+
+public class MonitorBatteryInfoClickListener extends b.a.c_2 {
+  public final MonitorBatteryInfoActivity_ViewBinding binding;
+
+  public final MonitorBatteryInfoActivity activity;
+
+  public MonitorBatteryInfoClickListener(MonitorBatteryInfoActivity_ViewBinding binding,
+      MonitorBatteryInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+    activity.onViewClicked();
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.MonitorHistoryBatteryInfoActivity;
+import com.cg.sdw.act.MonitorHistoryBatteryInfoActivity_ViewBinding;
+
+/**
+ * Forwards a click to the history battery info handler with the clicked view; the activity
+ * branches on which view it was.
+ */
+public class MonitorHistoryBatteryInfoClickListener extends b.a.c_2 {
+  public final MonitorHistoryBatteryInfoActivity_ViewBinding binding;
+
+  public final MonitorHistoryBatteryInfoActivity activity;
+
+  public MonitorHistoryBatteryInfoClickListener(
+      MonitorHistoryBatteryInfoActivity_ViewBinding binding,
+      MonitorHistoryBatteryInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

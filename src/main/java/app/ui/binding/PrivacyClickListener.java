@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.PrivacyActivity;
+import com.cg.sdw.act.PrivacyActivity_ViewBinding;
+
+/**
+ * Forwards a click to the privacy screen's handler, passing the clicked view so the activity can
+ * tell which control fired.
+ */
+public class PrivacyClickListener extends b.a.c_2 {
+  public final PrivacyActivity_ViewBinding binding;
+
+  public final PrivacyActivity activity;
+
+  public PrivacyClickListener(PrivacyActivity_ViewBinding binding, PrivacyActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import com.cg.sdw.act.LauncherActivity;
+
+import app.main.core.util.LogUtil;
+
+public class TimeoutJumpRunnable implements Runnable {
+
+  public final LauncherActivity activity;
+
+  public TimeoutJumpRunnable(LauncherActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // The flag guards against a second jump when the normal path already reached the main screen
+    // before the timeout.
+    if (!activity.gotoMainActivity) {
+      LogUtil.log("LauncherActivity", "timeout", new Object[0]);
+      activity.jumpMainActivity();
+    }
+  }
+}

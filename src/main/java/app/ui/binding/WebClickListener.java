@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.cg.sdw.act.WebActivity;
+import com.cg.sdw.act.WebActivity_ViewBinding;
+
+/**
+ * Forwards a click to the web screen's handler, which takes no view, so the clicked view is
+ * ignored.
+ */
+public class WebClickListener extends b.a.c_2 {
+  public final WebActivity_ViewBinding binding;
+
+  public final WebActivity activity;
+
+  public WebClickListener(WebActivity_ViewBinding binding, WebActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    activity.onViewClicked();
+  }
+}

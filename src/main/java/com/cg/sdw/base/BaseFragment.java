@@ -1,0 +1,86 @@
+package com.cg.sdw.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import c.f.a.k;
+
+import com.cg.sdw.R;
+import com.gyf.immersionbar.components.ImmersionFragment;
+
+/**
+ * Subclasses supply the root view through initView and may load data in initData.
+ */
+public abstract class BaseFragment extends ImmersionFragment {
+    public Unbinder unbinder;
+    public Context mContext;
+
+    /**
+     * ImmersionBar
+     */
+    @Override
+    public void initImmersionBar() {
+        // Called by ImmersionFragment. It passes the same values as BaseActivity, with this
+        // fragment in place of the activity.
+        k.k(this)
+                .l(R.color.transparent)
+                .h(false)
+                .p(true)
+                .m();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = getActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View t = initView();
+
+        // Binds the annotated fields to the new view. The Unbinder is kept so onDestroy can
+        // release the bindings.
+        unbinder = ButterKnife.bind(this, t);
+
+        return t;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Runs after onCreateView, so views bound there are ready when initData runs.
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        k.a(this);
+
+        // The unbinder is still null if onCreateView never ran.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    /**
+     * init view
+     */
+    public abstract View initView();
+
+    /**
+     * init data
+     */
+    public void initData() {
+    }
+}

@@ -1,0 +1,73 @@
+package com.cg.sdw.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Calendar;
+
+/**
+ * Holds one timestamp in milliseconds; truncateToDay sets it to local midnight.
+ */
+public class PowerChargeDay implements Parcelable {
+    public long time;
+
+    /**
+     * Not static, so the platform's lookup of a static CREATOR field will not find it; parcel code
+     * must reach it through an instance.
+     */
+    public Parcelable.Creator CREATOR = new DayParcelCreator();
+
+    public PowerChargeDay() {
+    }
+
+    private PowerChargeDay(Parcel in) {
+        time = in.readLong();
+    }
+
+    /**
+     * Uses the device's default time zone despite the UTC names, so the same instant can map to
+     * different days on different devices.
+     */
+    public void truncateToDay(long time) {
+
+        Calendar xcalUTC = Calendar.getInstance();
+        // Clearing first drops every field, so only the year, month and day set below take effect.
+        xcalUTC.clear();
+        xcalUTC.setTimeInMillis(time);
+        int y = xcalUTC.get(Calendar.YEAR);
+        int m = xcalUTC.get(Calendar.MONTH);
+        int d = xcalUTC.get(Calendar.DAY_OF_MONTH);
+        //truncate time
+        Calendar xcalUTCTruncated = Calendar.getInstance();
+        xcalUTCTruncated.clear();
+        // Hour, minute, second and millisecond stay cleared, so 14:30 on a day gives 00:00 of that
+        // day.
+        xcalUTCTruncated.set(y, m, d);
+        this.time = xcalUTCTruncated.getTimeInMillis();
+    }
+    public long getTime() {
+        return time;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(time);
+    }
+
+    public class DayParcelCreator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(Parcel source) {
+            return new PowerChargeDay(source);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new PowerChargeDay[size];
+        }
+    }
+}
