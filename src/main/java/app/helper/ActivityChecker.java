@@ -49,6 +49,22 @@ public class ActivityChecker {
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
 
+    public static boolean isActivityInvalid(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isUnavailable(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isActivityFinishing(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        return getInstalledPackages2(context);
+    }
+
     public static List<PackageInfo> getInstalledPackages2(Context context) {
         PackageManager pm = context.getPackageManager();
         return pm.getInstalledPackages(0);

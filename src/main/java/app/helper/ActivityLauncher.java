@@ -29,7 +29,7 @@ public class ActivityLauncher {
         if (!TextUtils.isEmpty(entry) && entry.equals(TITLE_TEMPERATURE)) {
             intent.putExtra("title", TITLE_TEMPERATURE);
             intent.putExtra("type", TEMPERATURE_KEY);
-            long temp = (long) PrefsUtils.get(context, TEMPERATURE_KEY, 0L);
+            long temp = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
             // The default of 0 means no stored time, so now - 0 is far past the interval. Within
             // five minutes of the stored time, ResultActivity is opened instead, with show=false.
             if ((now - temp) < INTERVAL_MS) {
@@ -39,7 +39,7 @@ public class ActivityLauncher {
         } else if (!TextUtils.isEmpty(entry) && entry.equals(TITLE_BATTERY)) {
             intent.putExtra("title", TITLE_BATTERY);
             intent.putExtra("type", BATTERY_KEY);
-            long battery = (long) PrefsUtils.get(context, BATTERY_KEY, 0L);
+            long battery = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
             if ((now - battery) < INTERVAL_MS) {
             intent.putExtra("show", false);
                 clazz = ResultActivity.class;
@@ -48,18 +48,29 @@ public class ActivityLauncher {
         context.startActivity(intent.setClass(context, clazz));
     }
 
+    public static void launch(Context context, Class<?> clazz, String entry) {
+        startResultPage(context, clazz, entry);
+    }
+
+    /**
+     * True when the flow under key ran within the last five minutes.
+     */
+    public static boolean wasRecentlyUsed(Context context, String key) {
+        return !canShowResult(context, key);
+    }
+
     /**
      * key must be non-null. An unknown key always returns true.
      */
     public static boolean canShowResult(Context context, String key) {
         long now = System.currentTimeMillis();
         if (key.equals(BATTERY_KEY)) {
-            long battery = (long) PrefsUtils.get(context, BATTERY_KEY, 0L);
+            long battery = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
             if ((now - battery) < INTERVAL_MS) {
                  return false;
             }
         } else if (key.equals(TEMPERATURE_KEY)) {
-            long temp = (long) PrefsUtils.get(context, TEMPERATURE_KEY, 0L);
+            long temp = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
             if ((now - temp) < INTERVAL_MS) {
                  return false;
             }

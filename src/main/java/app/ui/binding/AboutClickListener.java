@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.AboutActivity;
@@ -8,7 +10,7 @@ import com.cg.sdw.act.AboutActivity_ViewBinding;
 /**
  * Forwards a click to the about screen's handler; the clicked view is not passed on.
  */
-public class AboutClickListener extends b.a.c_2 {
+public class AboutClickListener extends DebouncingOnClickListener {
   public final AboutActivity_ViewBinding binding;
 
   public final AboutActivity activity;
@@ -19,7 +21,7 @@ public class AboutClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.BatteryHistoryActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.BatteryHistoryActivity_ViewBinding;
  * Forwards a click to the battery history handler with the clicked view; the activity branches on
  * which view it was.
  */
-public class BatteryHistoryTopClickListener extends b.a.c_2 {
+public class BatteryHistoryTopClickListener extends DebouncingOnClickListener {
   public final BatteryHistoryActivity_ViewBinding binding;
 
   public final BatteryHistoryActivity activity;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.ChargeDetailsActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.ChargeDetailsActivity_ViewBinding;
  * Forwards a click to the charge details handler; the handler takes no view, so the argument is
  * ignored.
  */
-public class ChargeDetailsClickListener extends b.a.c_2 {
+public class ChargeDetailsClickListener extends DebouncingOnClickListener {
   public final ChargeDetailsActivity_ViewBinding binding;
 
   public final ChargeDetailsActivity activity;
@@ -21,7 +23,7 @@ public class ChargeDetailsClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.ChargeKnowledgeActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.ChargeKnowledgeActivity_ViewBinding;
  * Forwards a click to the charge knowledge handler, which takes no argument, so the clicked view
  * is unused.
  */
-public class ChargeKnowledgeClickListener extends b.a.c_2 {
+public class ChargeKnowledgeClickListener extends DebouncingOnClickListener {
   public final ChargeKnowledgeActivity_ViewBinding binding;
 
   public final ChargeKnowledgeActivity activity;
@@ -21,7 +23,7 @@ public class ChargeKnowledgeClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.ChargeProtectionActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.ChargeProtectionActivity_ViewBinding;
  * Forwards a click to the charge protection handler; the clicked view is ignored because the
  * handler takes none.
  */
-public class ChargeProtectionClickListener extends b.a.c_2 {
+public class ChargeProtectionClickListener extends DebouncingOnClickListener {
   public final ChargeProtectionActivity_ViewBinding binding;
 
   public final ChargeProtectionActivity activity;
@@ -21,7 +23,7 @@ public class ChargeProtectionClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

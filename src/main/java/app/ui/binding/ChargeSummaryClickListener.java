@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.ChargeSummaryActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.ChargeSummaryActivity_ViewBinding;
  * Forwards a click to the charge summary handler; the handler takes no view, so the argument is
  * dropped.
  */
-public class ChargeSummaryClickListener extends b.a.c_2 {
+public class ChargeSummaryClickListener extends DebouncingOnClickListener {
   public final ChargeSummaryActivity_ViewBinding binding;
 
   public final ChargeSummaryActivity activity;
@@ -21,7 +23,7 @@ public class ChargeSummaryClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.CommonResultActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.CommonResultActivity_ViewBinding;
  * Forwards a click to the common result handler with the clicked view, letting the activity tell
  * controls apart.
  */
-public class CommonResultClickListener extends b.a.c_2 {
+public class CommonResultClickListener extends DebouncingOnClickListener {
   public final CommonResultActivity_ViewBinding binding;
 
   public final CommonResultActivity activity;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.CoolingDownActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.CoolingDownActivity_ViewBinding;
  * Forwards a click to the cooling screen's handler with the clicked view, which the activity uses
  * to choose an action.
  */
-public class CoolingDownClickListener extends b.a.c_2 {
+public class CoolingDownClickListener extends DebouncingOnClickListener {
   public final CoolingDownActivity_ViewBinding binding;
 
   public final CoolingDownActivity activity;

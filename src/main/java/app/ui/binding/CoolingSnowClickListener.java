@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.CoolingSnowActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.CoolingSnowActivity_ViewBinding;
  * Forwards a click to the cooling snow handler; that handler takes no view, so the argument is
  * ignored.
  */
-public class CoolingSnowClickListener extends b.a.c_2 {
+public class CoolingSnowClickListener extends DebouncingOnClickListener {
   public final CoolingSnowActivity_ViewBinding binding;
 
   public final CoolingSnowActivity activity;
@@ -21,7 +23,7 @@ public class CoolingSnowClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.MainOptActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.MainOptActivity_ViewBinding;
  * Forwards a click to the main optimisation handler with the clicked view, so one handler covers
  * several controls.
  */
-public class MainOptClickListener extends b.a.c_2 {
+public class MainOptClickListener extends DebouncingOnClickListener {
   public final MainOptActivity_ViewBinding binding;
 
   public final MainOptActivity activity;

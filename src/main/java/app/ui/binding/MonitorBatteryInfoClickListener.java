@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.MonitorBatteryInfoActivity;
 import com.cg.sdw.act.MonitorBatteryInfoActivity_ViewBinding;
 
-public class MonitorBatteryInfoClickListener extends b.a.c_2 {
+public class MonitorBatteryInfoClickListener extends DebouncingOnClickListener {
   public final MonitorBatteryInfoActivity_ViewBinding binding;
 
   public final MonitorBatteryInfoActivity activity;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.MonitorBatteryInfoActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.MonitorBatteryInfoActivity_ViewBinding;
  * Forwards a click to the battery info handler with the clicked view, so the activity can tell
  * which control fired.
  */
-public class MonitorBatteryInfoDetailClickListener extends b.a.c_2 {
+public class MonitorBatteryInfoDetailClickListener extends DebouncingOnClickListener {
   public final MonitorBatteryInfoActivity_ViewBinding binding;
 
   public final MonitorBatteryInfoActivity activity;

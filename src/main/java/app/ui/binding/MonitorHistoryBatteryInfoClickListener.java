@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.MonitorHistoryBatteryInfoActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.MonitorHistoryBatteryInfoActivity_ViewBinding;
  * Forwards a click to the history battery info handler with the clicked view; the activity
  * branches on which view it was.
  */
-public class MonitorHistoryBatteryInfoClickListener extends b.a.c_2 {
+public class MonitorHistoryBatteryInfoClickListener extends DebouncingOnClickListener {
   public final MonitorHistoryBatteryInfoActivity_ViewBinding binding;
 
   public final MonitorHistoryBatteryInfoActivity activity;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.PowerUseDetailsActivity;
@@ -8,7 +10,7 @@ import com.cg.sdw.act.PowerUseDetailsActivity_ViewBinding;
 /**
  * Forwards a click to the power use details handler; it takes no view, so the argument is dropped.
  */
-public class PowerUseDetailsClickListener extends b.a.c_2 {
+public class PowerUseDetailsClickListener extends DebouncingOnClickListener {
   public final PowerUseDetailsActivity_ViewBinding binding;
 
   public final PowerUseDetailsActivity activity;
@@ -20,7 +22,7 @@ public class PowerUseDetailsClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.PrivacyActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.PrivacyActivity_ViewBinding;
  * Forwards a click to the privacy screen's handler together with the clicked view; the activity
  * decides by view.
  */
-public class PrivacyBindingClickListener extends b.a.c_2 {
+public class PrivacyBindingClickListener extends DebouncingOnClickListener {
   public final PrivacyActivity_ViewBinding binding;
 
   public final PrivacyActivity activity;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.PrivacyActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.PrivacyActivity_ViewBinding;
  * Forwards a click to the privacy screen's handler, passing the clicked view so the activity can
  * tell which control fired.
  */
-public class PrivacyClickListener extends b.a.c_2 {
+public class PrivacyClickListener extends DebouncingOnClickListener {
   public final PrivacyActivity_ViewBinding binding;
 
   public final PrivacyActivity activity;

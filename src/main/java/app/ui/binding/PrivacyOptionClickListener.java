@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.PrivacyActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.PrivacyActivity_ViewBinding;
  * Forwards a click to the privacy screen's handler with the clicked view, which the activity uses
  * to pick the action.
  */
-public class PrivacyOptionClickListener extends b.a.c_2 {
+public class PrivacyOptionClickListener extends DebouncingOnClickListener {
   public final PrivacyActivity_ViewBinding binding;
 
   public final PrivacyActivity activity;

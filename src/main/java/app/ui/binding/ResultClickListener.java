@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.ResultActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.ResultActivity_ViewBinding;
  * Forwards a click to the result screen's handler; the clicked view is dropped because the handler
  * takes no argument.
  */
-public class ResultClickListener extends b.a.c_2 {
+public class ResultClickListener extends DebouncingOnClickListener {
   public final ResultActivity_ViewBinding binding;
 
   public final ResultActivity activity;
@@ -20,7 +22,7 @@ public class ResultClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

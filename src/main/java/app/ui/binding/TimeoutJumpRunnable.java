@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import com.cg.sdw.act.LauncherActivity;
 
-import app.main.core.util.LogUtil;
+import app.helper.AppLog;
 
 public class TimeoutJumpRunnable implements Runnable {
 
@@ -17,7 +17,7 @@ public class TimeoutJumpRunnable implements Runnable {
     // The flag guards against a second jump when the normal path already reached the main screen
     // before the timeout.
     if (!activity.gotoMainActivity) {
-      LogUtil.log("LauncherActivity", "timeout", new Object[0]);
+      AppLog.log("LauncherActivity", "timeout", new Object[0]);
       activity.jumpMainActivity();
     }
   }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.cg.sdw.act.WebActivity;
@@ -9,7 +11,7 @@ import com.cg.sdw.act.WebActivity_ViewBinding;
  * Forwards a click to the web screen's handler, which takes no view, so the clicked view is
  * ignored.
  */
-public class WebClickListener extends b.a.c_2 {
+public class WebClickListener extends DebouncingOnClickListener {
   public final WebActivity_ViewBinding binding;
 
   public final WebActivity activity;
@@ -20,7 +22,7 @@ public class WebClickListener extends b.a.c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

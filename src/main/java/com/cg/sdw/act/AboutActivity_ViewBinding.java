@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,17 +36,17 @@ public class AboutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-        target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-        view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-        target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+        target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+        target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
         // Kept so that unbind can detach the click listener.
         layBackView = view;
         view.setOnClickListener(new AboutClickListener(this, target));
-        target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-        target.mGlAboutUsCenterLine = f.c(source, R.id.gl_about_us_center_line, "field 'mGlAboutUsCenterLine'", Guideline.class);
-        target.mTvAboutUsAppName = f.c(source, R.id.tv_about_us_app_name, "field 'mTvAboutUsAppName'", TextView.class);
-        target.mTvAboutUsAppVersion = f.c(source, R.id.tv_about_us_app_version, "field 'mTvAboutUsAppVersion'", TextView.class);
+        target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+        target.mGlAboutUsCenterLine = Utils.findRequiredViewAsType(source, R.id.gl_about_us_center_line, "field 'mGlAboutUsCenterLine'", Guideline.class);
+        target.mTvAboutUsAppName = Utils.findRequiredViewAsType(source, R.id.tv_about_us_app_name, "field 'mTvAboutUsAppName'", TextView.class);
+        target.mTvAboutUsAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_about_us_app_version, "field 'mTvAboutUsAppVersion'", TextView.class);
     }
 
     @Override

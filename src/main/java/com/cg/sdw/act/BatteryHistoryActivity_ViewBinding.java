@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -39,24 +39,24 @@ public class BatteryHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-        target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-        view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-        target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+        target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+        target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
         layBackView = view;
         // The back view gets BatteryHistoryClickListener, and tv_more gets
         // BatteryHistoryTopClickListener below.
         view.setOnClickListener(new BatteryHistoryClickListener(this, target));
-        target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-        target.mViewHistoryTable = f.c(source, R.id.view_history_table, "field 'mViewHistoryTable'", BatteryHistoryTableView.class);
-        target.mTvDate = f.c(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mTvChargeMah = f.c(source, R.id.tv_charge_mah, "field 'mTvChargeMah'", TextView.class);
-        target.mTvChargeCountTitle = f.c(source, R.id.tv_charge_count_title, "field 'mTvChargeCountTitle'", TextView.class);
-        target.mTvChargeCount = f.c(source, R.id.tv_charge_count, "field 'mTvChargeCount'", TextView.class);
-        target.mTvChargePowerTitle = f.c(source, R.id.tv_charge_power_title, "field 'mTvChargePowerTitle'", TextView.class);
-        target.mTvChargePower = f.c(source, R.id.tv_charge_power, "field 'mTvChargePower'", TextView.class);
-        view = f.a(source, R.id.tv_more, "field 'mTvMore' and method 'onViewClicked'");
-        target.mTvMore = f.a(view, R.id.tv_more, "field 'mTvMore'", TextView.class);
+        target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+        target.mViewHistoryTable = Utils.findRequiredViewAsType(source, R.id.view_history_table, "field 'mViewHistoryTable'", BatteryHistoryTableView.class);
+        target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mTvChargeMah = Utils.findRequiredViewAsType(source, R.id.tv_charge_mah, "field 'mTvChargeMah'", TextView.class);
+        target.mTvChargeCountTitle = Utils.findRequiredViewAsType(source, R.id.tv_charge_count_title, "field 'mTvChargeCountTitle'", TextView.class);
+        target.mTvChargeCount = Utils.findRequiredViewAsType(source, R.id.tv_charge_count, "field 'mTvChargeCount'", TextView.class);
+        target.mTvChargePowerTitle = Utils.findRequiredViewAsType(source, R.id.tv_charge_power_title, "field 'mTvChargePowerTitle'", TextView.class);
+        target.mTvChargePower = Utils.findRequiredViewAsType(source, R.id.tv_charge_power, "field 'mTvChargePower'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_more, "field 'mTvMore' and method 'onViewClicked'");
+        target.mTvMore = Utils.castView(view, R.id.tv_more, "field 'mTvMore'", TextView.class);
         // Each clickable view is kept in its own field so unbind can detach its listener.
         tvMoreView = view;
         view.setOnClickListener(new BatteryHistoryTopClickListener(this, target));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,18 +36,18 @@ public class ChargeDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-        target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-        view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-        target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+        target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+        target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
         // Kept so that unbind can remove the click listener.
         layBackView = view;
         view.setOnClickListener(new ChargeDetailsClickListener(this, target));
-        target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-        target.mNoRecordImage = f.c(source, R.id.no_record_image, "field 'mNoRecordImage'", ImageView.class);
-        target.mNorRecordTitle = f.c(source, R.id.nor_record_title, "field 'mNorRecordTitle'", TextView.class);
-        target.mNoRecordRoot = f.c(source, R.id.no_record_root, "field 'mNoRecordRoot'", RelativeLayout.class);
-        target.mChargeDetailsList = f.c(source, R.id.charge_details_list, "field 'mChargeDetailsList'", ListView.class);
+        target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+        target.mNoRecordImage = Utils.findRequiredViewAsType(source, R.id.no_record_image, "field 'mNoRecordImage'", ImageView.class);
+        target.mNorRecordTitle = Utils.findRequiredViewAsType(source, R.id.nor_record_title, "field 'mNorRecordTitle'", TextView.class);
+        target.mNoRecordRoot = Utils.findRequiredViewAsType(source, R.id.no_record_root, "field 'mNoRecordRoot'", RelativeLayout.class);
+        target.mChargeDetailsList = Utils.findRequiredViewAsType(source, R.id.charge_details_list, "field 'mChargeDetailsList'", ListView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -43,31 +43,31 @@ public class ChargeKnowledgeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
     // The same view backs both a field and a click handler, so it is fetched once and reused for
     // the typed cast and the listener.
-    view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-    target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+    target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
     layBackView = view;
     // The listener receives this binding as well as the target, so clicks stay tied to this
     // binding instance.
     view.setOnClickListener(new ChargeKnowledgeClickListener(this, target));
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mTextView1 = f.c(source, R.id.textView1, "field 'mTextView1'", TextView.class);
-    target.mChargeHelpTitle = f.c(source, R.id.charge_help_title, "field 'mChargeHelpTitle'", LinearLayout.class);
-    target.mTextView2 = f.c(source, R.id.textView2, "field 'mTextView2'", TextView.class);
-    target.mTextView4 = f.c(source, R.id.textView4, "field 'mTextView4'", TextView.class);
-    target.mTextView6 = f.c(source, R.id.textView6, "field 'mTextView6'", TextView.class);
-    target.mTextView8 = f.c(source, R.id.textView8, "field 'mTextView8'", TextView.class);
-    target.mTextView9 = f.c(source, R.id.textView9, "field 'mTextView9'", TextView.class);
-    target.mTextView10 = f.c(source, R.id.textView10, "field 'mTextView10'", TextView.class);
-    target.mChargeHelpOtherProblems = f.c(source, R.id.charge_help_other_problems, "field 'mChargeHelpOtherProblems'", LinearLayout.class);
-    target.mTextView3 = f.c(source, R.id.textView3, "field 'mTextView3'", TextView.class);
-    target.mTextView5 = f.c(source, R.id.textView5, "field 'mTextView5'", TextView.class);
-    target.mTextView7 = f.c(source, R.id.textView7, "field 'mTextView7'", TextView.class);
-    target.mTextView11 = f.c(source, R.id.textView11, "field 'mTextView11'", TextView.class);
-    target.mScrollView1 = f.c(source, R.id.scrollView1, "field 'mScrollView1'", ScrollView.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mTextView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTextView1'", TextView.class);
+    target.mChargeHelpTitle = Utils.findRequiredViewAsType(source, R.id.charge_help_title, "field 'mChargeHelpTitle'", LinearLayout.class);
+    target.mTextView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
+    target.mTextView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'mTextView4'", TextView.class);
+    target.mTextView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'mTextView6'", TextView.class);
+    target.mTextView8 = Utils.findRequiredViewAsType(source, R.id.textView8, "field 'mTextView8'", TextView.class);
+    target.mTextView9 = Utils.findRequiredViewAsType(source, R.id.textView9, "field 'mTextView9'", TextView.class);
+    target.mTextView10 = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'mTextView10'", TextView.class);
+    target.mChargeHelpOtherProblems = Utils.findRequiredViewAsType(source, R.id.charge_help_other_problems, "field 'mChargeHelpOtherProblems'", LinearLayout.class);
+    target.mTextView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTextView3'", TextView.class);
+    target.mTextView5 = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'mTextView5'", TextView.class);
+    target.mTextView7 = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'mTextView7'", TextView.class);
+    target.mTextView11 = Utils.findRequiredViewAsType(source, R.id.textView11, "field 'mTextView11'", TextView.class);
+    target.mScrollView1 = Utils.findRequiredViewAsType(source, R.id.scrollView1, "field 'mScrollView1'", ScrollView.class);
   }
 
   @Override

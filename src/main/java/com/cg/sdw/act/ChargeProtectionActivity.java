@@ -141,12 +141,12 @@ public class ChargeProtectionActivity extends BaseActivity {
 
     private class ChargeButtonCallback implements ChargeButton.ChargeCallback {
         @Override
-        public void onAnimationStart() {
+        public void onAnimStart() {
 
         }
 
         @Override
-        public void onAnimationEnd() {
+        public void onAnimEnd() {
             // Navigation waits for the button animation to finish rather than happening on the
             // click itself.
             startActivity(new Intent(ChargeProtectionActivity.this, ChargeDetailsActivity.class));
@@ -155,7 +155,7 @@ public class ChargeProtectionActivity extends BaseActivity {
 
     private class AlphaScrollListener implements ContentRecyclerView.ScrollProgressListener {
         @Override
-        public void onScrolled(float alpha) {
+        public void onProgressChanged(float alpha) {
             mChargeAlphaBg.setAlpha(alpha);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -44,25 +44,25 @@ public class ChargeProtectionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
     // One lookup serves both the mLayBack field and the onViewClicked handler.
-    view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-    target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+    target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
     layBackView = view;
     // The listener gets this binding and the target, and forwards clicks on lay_back to the
     // activity.
     view.setOnClickListener(new ChargeProtectionClickListener(this, target));
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mBkView = f.c(source, R.id.bk_view, "field 'mBkView'", BackgroundView.class);
-    target.mRecyclerView = f.c(source, R.id.recyclerView, "field 'mRecyclerView'", ContentRecyclerView.class);
-    target.mChargeFragmentButton = f.c(source, R.id.charge_fragment_button, "field 'mChargeFragmentButton'", ChargeButton.class);
-    target.mChargeDoneText = f.c(source, R.id.charge_done_text, "field 'mChargeDoneText'", TextView.class);
-    target.mChargeTimeText = f.c(source, R.id.charge_time_text, "field 'mChargeTimeText'", TextView.class);
-    target.mMainTime = f.c(source, R.id.main_time, "field 'mMainTime'", TextView.class);
-    target.mChargeAlphaBg = f.c(source, R.id.charge_alpha_bg, "field 'mChargeAlphaBg'", RelativeLayout.class);
-    target.mChargeOtherContainer = f.c(source, R.id.charge_other_container, "field 'mChargeOtherContainer'", RelativeLayout.class);
-    target.mChargeFragmentRoot = f.c(source, R.id.charge_fragment_root, "field 'mChargeFragmentRoot'", RelativeLayout.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mBkView = Utils.findRequiredViewAsType(source, R.id.bk_view, "field 'mBkView'", BackgroundView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", ContentRecyclerView.class);
+    target.mChargeFragmentButton = Utils.findRequiredViewAsType(source, R.id.charge_fragment_button, "field 'mChargeFragmentButton'", ChargeButton.class);
+    target.mChargeDoneText = Utils.findRequiredViewAsType(source, R.id.charge_done_text, "field 'mChargeDoneText'", TextView.class);
+    target.mChargeTimeText = Utils.findRequiredViewAsType(source, R.id.charge_time_text, "field 'mChargeTimeText'", TextView.class);
+    target.mMainTime = Utils.findRequiredViewAsType(source, R.id.main_time, "field 'mMainTime'", TextView.class);
+    target.mChargeAlphaBg = Utils.findRequiredViewAsType(source, R.id.charge_alpha_bg, "field 'mChargeAlphaBg'", RelativeLayout.class);
+    target.mChargeOtherContainer = Utils.findRequiredViewAsType(source, R.id.charge_other_container, "field 'mChargeOtherContainer'", RelativeLayout.class);
+    target.mChargeFragmentRoot = Utils.findRequiredViewAsType(source, R.id.charge_fragment_root, "field 'mChargeFragmentRoot'", RelativeLayout.class);
   }
 
   @Override

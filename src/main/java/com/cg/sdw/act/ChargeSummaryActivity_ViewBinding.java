@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -39,28 +39,28 @@ public class ChargeSummaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
     // A single lookup supplies both the mLayBack field and the click handler for onViewClicked.
-    view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-    target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+    target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
     layBackView = view;
     // The listener holds this binding and the target, and it stays attached until unbind() clears
     // it.
     view.setOnClickListener(new ChargeSummaryClickListener(this, target));
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mItemTitel1 = f.c(source, R.id.item_titel1, "field 'mItemTitel1'", TextView.class);
-    target.mItemCount1 = f.c(source, R.id.item_count1, "field 'mItemCount1'", TextView.class);
-    target.mItemDesc1 = f.c(source, R.id.item_desc1, "field 'mItemDesc1'", TextView.class);
-    target.mBoostLayout = f.c(source, R.id.boost_layout, "field 'mBoostLayout'", RelativeLayout.class);
-    target.mItemTitel2 = f.c(source, R.id.item_titel2, "field 'mItemTitel2'", TextView.class);
-    target.mItemCount2 = f.c(source, R.id.item_count2, "field 'mItemCount2'", TextView.class);
-    target.mItemDesc2 = f.c(source, R.id.item_desc2, "field 'mItemDesc2'", TextView.class);
-    target.mCoolLayout = f.c(source, R.id.cool_layout, "field 'mCoolLayout'", RelativeLayout.class);
-    target.mItemTitel3 = f.c(source, R.id.item_titel3, "field 'mItemTitel3'", TextView.class);
-    target.mItemCount3 = f.c(source, R.id.item_count3, "field 'mItemCount3'", TextView.class);
-    target.mItemDesc3 = f.c(source, R.id.item_desc3, "field 'mItemDesc3'", TextView.class);
-    target.mHealthLayout = f.c(source, R.id.health_layout, "field 'mHealthLayout'", RelativeLayout.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mItemTitel1 = Utils.findRequiredViewAsType(source, R.id.item_titel1, "field 'mItemTitel1'", TextView.class);
+    target.mItemCount1 = Utils.findRequiredViewAsType(source, R.id.item_count1, "field 'mItemCount1'", TextView.class);
+    target.mItemDesc1 = Utils.findRequiredViewAsType(source, R.id.item_desc1, "field 'mItemDesc1'", TextView.class);
+    target.mBoostLayout = Utils.findRequiredViewAsType(source, R.id.boost_layout, "field 'mBoostLayout'", RelativeLayout.class);
+    target.mItemTitel2 = Utils.findRequiredViewAsType(source, R.id.item_titel2, "field 'mItemTitel2'", TextView.class);
+    target.mItemCount2 = Utils.findRequiredViewAsType(source, R.id.item_count2, "field 'mItemCount2'", TextView.class);
+    target.mItemDesc2 = Utils.findRequiredViewAsType(source, R.id.item_desc2, "field 'mItemDesc2'", TextView.class);
+    target.mCoolLayout = Utils.findRequiredViewAsType(source, R.id.cool_layout, "field 'mCoolLayout'", RelativeLayout.class);
+    target.mItemTitel3 = Utils.findRequiredViewAsType(source, R.id.item_titel3, "field 'mItemTitel3'", TextView.class);
+    target.mItemCount3 = Utils.findRequiredViewAsType(source, R.id.item_count3, "field 'mItemCount3'", TextView.class);
+    target.mItemDesc3 = Utils.findRequiredViewAsType(source, R.id.item_desc3, "field 'mItemDesc3'", TextView.class);
+    target.mHealthLayout = Utils.findRequiredViewAsType(source, R.id.health_layout, "field 'mHealthLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.common.core.util.ActivityLauncher;
-import app.common.core.util.PreferenceHelper;
+import app.helper.ActivityLauncher;
+import app.helper.PreferenceHelper;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,32 +40,32 @@ public class CommonResultActivity_ViewBinding implements Unbinder {
   public CommonResultActivity_ViewBinding(final CommonResultActivity target, View source) {
     this.target = target;
 
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
     View view;
     // Clickable views use a lookup that takes no type, and are kept so their listeners can be
     // removed in unbind().
-    view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-    target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+    target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
     layBackView = view;
     view.setOnClickListener(new CommonResultClickListener(this, target));
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mIvCircle = f.c(source, R.id.iv_circle, "field 'mIvCircle'", ImageView.class);
-    target.mIvFinishIcon = f.c(source, R.id.iv_finish_icon, "field 'mIvFinishIcon'", ImageView.class);
-    target.mTvSubTitle = f.c(source, R.id.tv_sub_title, "field 'mTvSubTitle'", TextView.class);
-    target.mLlContent = f.c(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mIvIceMountain = f.c(source, R.id.iv_ice_mountain, "field 'mIvIceMountain'", ImageView.class);
-    target.mSpace = f.c(source, R.id.space, "field 'mSpace'", Space.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mIvCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'mIvCircle'", ImageView.class);
+    target.mIvFinishIcon = Utils.findRequiredViewAsType(source, R.id.iv_finish_icon, "field 'mIvFinishIcon'", ImageView.class);
+    target.mTvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'mTvSubTitle'", TextView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mIvIceMountain = Utils.findRequiredViewAsType(source, R.id.iv_ice_mountain, "field 'mIvIceMountain'", ImageView.class);
+    target.mSpace = Utils.findRequiredViewAsType(source, R.id.space, "field 'mSpace'", Space.class);
     // The field type is plain View, so this view needs no typed cast.
-    view = f.a(source, R.id.view, "field 'mView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view, "field 'mView' and method 'onViewClicked'");
     target.mView = view;
     viewClickView = view;
     view.setOnClickListener(new CommonResultDetailClickListener(this, target));
-    target.mIvIcon = f.c(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
-    target.mTvDesc = f.c(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
-    target.mTvBehavior = f.c(source, R.id.tv_behavior, "field 'mTvBehavior'", TextView.class);
-    target.mTvTitleResult = f.c(source, R.id.tv_title_result, "field 'mTvTitleResult'", TextView.class);
-    target.mTvTitleItem = f.c(source, R.id.tv_title_item, "field 'mTvTitleItem'", TextView.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
+    target.mTvBehavior = Utils.findRequiredViewAsType(source, R.id.tv_behavior, "field 'mTvBehavior'", TextView.class);
+    target.mTvTitleResult = Utils.findRequiredViewAsType(source, R.id.tv_title_result, "field 'mTvTitleResult'", TextView.class);
+    target.mTvTitleItem = Utils.findRequiredViewAsType(source, R.id.tv_title_item, "field 'mTvTitleItem'", TextView.class);
   }
 
   @CallSuper

@@ -29,8 +29,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.shared.core.util.ActivityChecker;
-import app.shared.core.util.TimeFormatter;
+import app.helper.ActivityChecker;
+import app.helper.TimeFormatter;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.common.core.util.ActivityChecker;
+import app.helper.ActivityChecker;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import app.ui.binding.CoolingSnowClickListener;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,22 +37,22 @@ public class CoolingSnowActivity_ViewBinding implements Unbinder {
   public CoolingSnowActivity_ViewBinding(final CoolingSnowActivity target, View source) {
     this.target = target;
 
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
     View view;
     // The back container is looked up once and kept both as the field and as layBackView, so its
     // click listener can be removed on unbind.
-    view = f.a(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
-    target.mLayBack = f.a(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_back, "field 'mLayBack' and method 'onViewClicked'");
+    target.mLayBack = Utils.castView(view, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
     layBackView = view;
     view.setOnClickListener(new CoolingSnowClickListener(this, target));
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mTvSnowLeftNum = f.c(source, R.id.tv_snow_left_num, "field 'mTvSnowLeftNum'", TextView.class);
-    target.mTvIceCool = f.c(source, R.id.tv_ice_cool, "field 'mTvIceCool'", TextView.class);
-    target.mTvSnowTitle = f.c(source, R.id.tv_snow_title, "field 'mTvSnowTitle'", TextView.class);
-    target.mCoolSnowMountain = f.c(source, R.id.coolSnow_mountain, "field 'mCoolSnowMountain'", ImageView.class);
-    target.mCoolSnowSnow = f.c(source, R.id.coolSnow_snow, "field 'mCoolSnowSnow'", SnowSceneView.class);
-    target.mFlSnowBg = f.c(source, R.id.fl_snow_bg, "field 'mFlSnowBg'", RelativeLayout.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mTvSnowLeftNum = Utils.findRequiredViewAsType(source, R.id.tv_snow_left_num, "field 'mTvSnowLeftNum'", TextView.class);
+    target.mTvIceCool = Utils.findRequiredViewAsType(source, R.id.tv_ice_cool, "field 'mTvIceCool'", TextView.class);
+    target.mTvSnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_snow_title, "field 'mTvSnowTitle'", TextView.class);
+    target.mCoolSnowMountain = Utils.findRequiredViewAsType(source, R.id.coolSnow_mountain, "field 'mCoolSnowMountain'", ImageView.class);
+    target.mCoolSnowSnow = Utils.findRequiredViewAsType(source, R.id.coolSnow_snow, "field 'mCoolSnowSnow'", SnowSceneView.class);
+    target.mFlSnowBg = Utils.findRequiredViewAsType(source, R.id.fl_snow_bg, "field 'mFlSnowBg'", RelativeLayout.class);
   }
 
   @Override

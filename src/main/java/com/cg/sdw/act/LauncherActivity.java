@@ -9,16 +9,16 @@ import android.text.SpannableStringBuilder;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.common.core.AppHelper;
-import app.common.core.component.dialog.ConfirmDialog;
-import app.common.core.component.handler.DelayedTaskHelper;
+import app.core.AppHelper;
+import app.main.core.base.dialog.ConfirmDialog;
+import app.main.core.base.task.DelayedTaskHelper;
 import app.ui.binding.LauncherConfirmListener;
 import app.ui.binding.LauncherDismissListener;
 import app.ui.binding.PrivacySpan;
 import app.ui.binding.TimeoutJumpRunnable;
 import app.ui.binding.UserAgreementSpan;
-import app.common.core.util.DeviceInfo;
-import app.library.text.helper.AngleMath;
+import app.helper.DeviceInfo;
+import app.util.AngleMath;
 
 import com.cg.sdw.MainActivity;
 import com.cg.sdw.R;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.ui.core.util.TimeFormatter;
+import app.helper.TimeFormatter;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.cg.sdw.R;
@@ -103,7 +103,7 @@ public class MainOptActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_opt_activity);
-        ImmersionBar.with(this).l(R.color.colorPrimary).h(true).p(true).m();
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init();
         // Binding must happen before initView and initAnim, because both read the bound fields.
         bind = ButterKnife.bind(this);
         initView();

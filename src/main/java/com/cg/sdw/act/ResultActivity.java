@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.helper.ActivityChecker;
-import c.f.a.k;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;
@@ -63,7 +63,7 @@ public class ResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_result_anim);
         mBind = ButterKnife.bind(this);
-        k.j(this).l(R.color.colorPrimary).h(false).p(true).m();
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(false).statusBarDarkFont(true).init();
         // initView runs before startAnim so the icon chosen from the title is the one that gets
         // scaled.
         initView();

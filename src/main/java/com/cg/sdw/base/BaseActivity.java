@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.a.k;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.cg.sdw.R;
 
@@ -16,10 +16,10 @@ public class BaseActivity extends AppCompatActivity {
 
         // Runs after super.onCreate and passes this activity together with R.color.transparent to
         // the chain below.
-        k.j(this)
-                .l(R.color.transparent)
-                .h(false)
-                .p(true)
-                .m();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.f.a.k;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.cg.sdw.R;
 import com.gyf.immersionbar.components.ImmersionFragment;
@@ -30,11 +30,11 @@ public abstract class BaseFragment extends ImmersionFragment {
     public void initImmersionBar() {
         // Called by ImmersionFragment. It passes the same values as BaseActivity, with this
         // fragment in place of the activity.
-        k.k(this)
-                .l(R.color.transparent)
-                .h(false)
-                .p(true)
-                .m();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseFragment extends ImmersionFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k.a(this);
+        ImmersionBar.destroy(this);
 
         // The unbinder is still null if onCreateView never ran.
         if (unbinder != null) {

@@ -22,9 +22,9 @@ import app.listener.BatteryUpdateTask;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.util.ActivityChecker;
-import app.util.ActivityLauncher;
-import app.util.TimeFormatter;
+import app.helper.ActivityChecker;
+import app.helper.ActivityLauncher;
+import app.helper.TimeFormatter;
 
 import com.cg.sdw.R;
 import com.cg.sdw.act.ChargeProtectionActivity;

@@ -18,7 +18,7 @@ import app.listener.ChargeProtectionClickListener;
 import app.listener.PowerSavingClickListener;
 import app.listener.SeeBatteryLevelClickListener;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -42,45 +42,45 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
-    target.mHomeLay = ViewFinder.findViewAsType(source, R.id.home_lay, "field 'mHomeLay'", FrameLayout.class);
-    target.mViewTopConsumptionStatus = ViewFinder.findView(source, R.id.view_top_consumption_status, "field 'mViewTopConsumptionStatus'");
-    target.mTvPowerConsumptionStatus = ViewFinder.findViewAsType(source, R.id.tv_power_consumption_status, "field 'mTvPowerConsumptionStatus'", TextView.class);
-    target.mTvHomeAvailableTime = ViewFinder.findViewAsType(source, R.id.tv_home_available_time, "field 'mTvHomeAvailableTime'", TextView.class);
-    target.mIvLuckyMoney = ViewFinder.findViewAsType(source, R.id.iv_lucky_money, "field 'mIvLuckyMoney'", ImageView.class);
-    target.mViewHomeBattery = ViewFinder.findViewAsType(source, R.id.view_home_battery, "field 'mViewHomeBattery'", HomeBatteryView.class);
-    target.mCenterLineVertical = ViewFinder.findViewAsType(source, R.id.center_line_vertical, "field 'mCenterLineVertical'", Guideline.class);
-    target.mTvPowerRatio = ViewFinder.findViewAsType(source, R.id.tv_power_ratio, "field 'mTvPowerRatio'", TextView.class);
-    target.mIvLightning = ViewFinder.findViewAsType(source, R.id.iv_lightning, "field 'mIvLightning'", ImageView.class);
+    target.mHomeLay = Utils.findRequiredViewAsType(source, R.id.home_lay, "field 'mHomeLay'", FrameLayout.class);
+    target.mViewTopConsumptionStatus = Utils.findRequiredView(source, R.id.view_top_consumption_status, "field 'mViewTopConsumptionStatus'");
+    target.mTvPowerConsumptionStatus = Utils.findRequiredViewAsType(source, R.id.tv_power_consumption_status, "field 'mTvPowerConsumptionStatus'", TextView.class);
+    target.mTvHomeAvailableTime = Utils.findRequiredViewAsType(source, R.id.tv_home_available_time, "field 'mTvHomeAvailableTime'", TextView.class);
+    target.mIvLuckyMoney = Utils.findRequiredViewAsType(source, R.id.iv_lucky_money, "field 'mIvLuckyMoney'", ImageView.class);
+    target.mViewHomeBattery = Utils.findRequiredViewAsType(source, R.id.view_home_battery, "field 'mViewHomeBattery'", HomeBatteryView.class);
+    target.mCenterLineVertical = Utils.findRequiredViewAsType(source, R.id.center_line_vertical, "field 'mCenterLineVertical'", Guideline.class);
+    target.mTvPowerRatio = Utils.findRequiredViewAsType(source, R.id.tv_power_ratio, "field 'mTvPowerRatio'", TextView.class);
+    target.mIvLightning = Utils.findRequiredViewAsType(source, R.id.iv_lightning, "field 'mIvLightning'", ImageView.class);
     // Clickable views are kept in fields so unbind can detach their listeners later.
     View view;
-    view = ViewFinder.findView(source, R.id.tv_see_battery_level, "field 'mTvSeeBatteryLevel' and method 'onViewClicked'");
-    target.mTvSeeBatteryLevel = ViewFinder.castView(view, R.id.tv_see_battery_level, "field 'mTvSeeBatteryLevel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see_battery_level, "field 'mTvSeeBatteryLevel' and method 'onViewClicked'");
+    target.mTvSeeBatteryLevel = Utils.castView(view, R.id.tv_see_battery_level, "field 'mTvSeeBatteryLevel'", TextView.class);
     seeBatteryLevelView = view;
     // Each listener holds this binding and target, so it must be cleared in unbind or the fragment
     // stays reachable.
     view.setOnClickListener(new SeeBatteryLevelClickListener(this, target));
-    target.mCenterLineHorizontal = ViewFinder.findViewAsType(source, R.id.center_line_horizontal, "field 'mCenterLineHorizontal'", Guideline.class);
-    view = ViewFinder.findView(source, R.id.tv_home_one_click_power_saving, "field 'mTvHomeOneClickPowerSaving' and method 'onViewClicked'");
-    target.mTvHomeOneClickPowerSaving = ViewFinder.castView(view, R.id.tv_home_one_click_power_saving, "field 'mTvHomeOneClickPowerSaving'", TextView.class);
+    target.mCenterLineHorizontal = Utils.findRequiredViewAsType(source, R.id.center_line_horizontal, "field 'mCenterLineHorizontal'", Guideline.class);
+    view = Utils.findRequiredView(source, R.id.tv_home_one_click_power_saving, "field 'mTvHomeOneClickPowerSaving' and method 'onViewClicked'");
+    target.mTvHomeOneClickPowerSaving = Utils.castView(view, R.id.tv_home_one_click_power_saving, "field 'mTvHomeOneClickPowerSaving'", TextView.class);
     oneClickPowerSavingView = view;
     view.setOnClickListener(new PowerSavingClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.ll_charge_protection, "field 'mLlChargeProtection' and method 'onViewClicked'");
-    target.mLlChargeProtection = ViewFinder.castView(view, R.id.ll_charge_protection, "field 'mLlChargeProtection'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_charge_protection, "field 'mLlChargeProtection' and method 'onViewClicked'");
+    target.mLlChargeProtection = Utils.castView(view, R.id.ll_charge_protection, "field 'mLlChargeProtection'", LinearLayout.class);
     chargeProtectionView = view;
     view.setOnClickListener(new ChargeProtectionClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.ll_battery_monitoring, "field 'mLlBatteryMonitoring' and method 'onViewClicked'");
-    target.mLlBatteryMonitoring = ViewFinder.castView(view, R.id.ll_battery_monitoring, "field 'mLlBatteryMonitoring'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_battery_monitoring, "field 'mLlBatteryMonitoring' and method 'onViewClicked'");
+    target.mLlBatteryMonitoring = Utils.castView(view, R.id.ll_battery_monitoring, "field 'mLlBatteryMonitoring'", LinearLayout.class);
     batteryMonitoringView = view;
     view.setOnClickListener(new BatteryMonitoringClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.ll_battery_cooling, "field 'mLlBatteryCooling' and method 'onViewClicked'");
-    target.mLlBatteryCooling = ViewFinder.castView(view, R.id.ll_battery_cooling, "field 'mLlBatteryCooling'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_battery_cooling, "field 'mLlBatteryCooling' and method 'onViewClicked'");
+    target.mLlBatteryCooling = Utils.castView(view, R.id.ll_battery_cooling, "field 'mLlBatteryCooling'", LinearLayout.class);
     batteryCoolingView = view;
     view.setOnClickListener(new BatteryCoolingClickListener(this, target));
-    target.mClBottom = ViewFinder.findViewAsType(source, R.id.cl_bottom, "field 'mClBottom'", ConstraintLayout.class);
-    target.mParent = ViewFinder.findViewAsType(source, R.id.parent, "field 'mParent'", ConstraintLayout.class);
-    target.mIvLogo = ViewFinder.findViewAsType(source, R.id.iv_logo, "field 'mIvLogo'", ImageView.class);
-    target.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mHomeLayTop = ViewFinder.findViewAsType(source, R.id.home_lay_top, "field 'mHomeLayTop'", RelativeLayout.class);
+    target.mClBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'mClBottom'", ConstraintLayout.class);
+    target.mParent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'mParent'", ConstraintLayout.class);
+    target.mIvLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'mIvLogo'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mHomeLayTop = Utils.findRequiredViewAsType(source, R.id.home_lay_top, "field 'mHomeLayTop'", RelativeLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.f;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,22 +33,22 @@ public class SettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgBack = f.c(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = f.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mLayBack = f.c(source, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
-    target.mLlLayTitle = f.c(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mLayBack = Utils.findRequiredViewAsType(source, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
     // The same view is both stored as a field and given a click listener, so it is fetched once
     // and reused for the typed lookup.
-    view = f.a(source, R.id.tv_privacy_agreement, "field 'mTvPrivacyAgreement' and method 'onViewClicked'");
-    target.mTvPrivacyAgreement = f.a(view, R.id.tv_privacy_agreement, "field 'mTvPrivacyAgreement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_agreement, "field 'mTvPrivacyAgreement' and method 'onViewClicked'");
+    target.mTvPrivacyAgreement = Utils.castView(view, R.id.tv_privacy_agreement, "field 'mTvPrivacyAgreement'", TextView.class);
     privacyAgreementView = view;
     view.setOnClickListener(new SettingFirstClickListener(this, target));
-    target.mDivider7 = f.a(source, R.id.divider7, "field 'mDivider7'");
-    view = f.a(source, R.id.tv_about_us, "field 'mTvAboutUs' and method 'onViewClicked'");
-    target.mTvAboutUs = f.a(view, R.id.tv_about_us, "field 'mTvAboutUs'", TextView.class);
+    target.mDivider7 = Utils.findRequiredView(source, R.id.divider7, "field 'mDivider7'");
+    view = Utils.findRequiredView(source, R.id.tv_about_us, "field 'mTvAboutUs' and method 'onViewClicked'");
+    target.mTvAboutUs = Utils.castView(view, R.id.tv_about_us, "field 'mTvAboutUs'", TextView.class);
     aboutUsView = view;
     view.setOnClickListener(new SettingSecondClickListener(this, target));
-    target.mDivider6 = f.a(source, R.id.divider6, "field 'mDivider6'");
+    target.mDivider6 = Utils.findRequiredView(source, R.id.divider6, "field 'mDivider6'");
   }
 
   @Override

@@ -34,7 +34,7 @@ public class BatteryHistoryTableView extends LinearLayout {
      * Adds one equal-width column per record to any columns already present; nothing is removed
      * first.
      */
-    public void setDatas(List<BatteryRecord> batteryDataList) {
+    public void setDatas(List<? extends BatteryRecord> batteryDataList) {
         //循环创建平分宽度的柱状视图
         View mCylinderView;
         LinearLayout.LayoutParams mParams;

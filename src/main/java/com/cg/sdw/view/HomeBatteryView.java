@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import common.ui.util.display.DensityUtil;
+import app.helper.DensityUtils;
 
 /**
  * ClassName HomeBatteryView
@@ -47,8 +47,8 @@ public class HomeBatteryView extends View {
     public HomeBatteryView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         bgPaint.setColor(0x88F3FFFD);
-        cornerRadius = DensityUtil.dpToPx(getContext(), 8);
-        levelInset = DensityUtil.dpToPx(getContext(), 4);
+        cornerRadius = DensityUtils.dpToPx(getContext(), 8);
+        levelInset = DensityUtils.dpToPx(getContext(), 4);
         // Software layer, likely because ComposeShader that mixes two BitmapShaders may not render
         // under hardware acceleration.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);

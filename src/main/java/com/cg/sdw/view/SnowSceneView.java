@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.util.math.curve.AngleMath;
+import common.base.util.math.AngleMath;
 
 import com.cg.sdw.R;
 

@@ -1,0 +1,34 @@
+package app.helper;
+
+import java.util.Random;
+
+/**
+ * Random figures for the screens' estimates.
+ */
+public class TimeFormatter {
+
+    private static final Random RANDOM = new Random();
+
+    /**
+     * A whole number from min to max, both included.
+     */
+    public static int randomInt(int min, int max) {
+        return min + RANDOM.nextInt(max - min + 1);
+    }
+
+    public static int randomInRange(int min, int max) {
+        return randomInt(min, max);
+    }
+
+    public static int valueBetween(int min, int max) {
+        return randomInt(min, max);
+    }
+
+    public static String format(int min, int max) {
+        return String.valueOf(randomInt(min, max));
+    }
+
+    public static boolean hasHistory() {
+        return RANDOM.nextBoolean();
+    }
+}

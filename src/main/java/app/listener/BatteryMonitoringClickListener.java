@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cg.sdw.fragment.HomeFragment;
+import com.cg.sdw.fragment.HomeFragment_ViewBinding;
+
+/**
+ * Forwards a click on the battery monitor entry to the fragment's handler with the clicked view.
+ */
+public class BatteryMonitoringClickListener extends DebouncingOnClickListener {
+  public final HomeFragment_ViewBinding binding;
+
+  public final HomeFragment target;
+
+  public BatteryMonitoringClickListener(HomeFragment_ViewBinding binding, HomeFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cg.sdw.fragment.SettingFragment;
+import com.cg.sdw.fragment.SettingFragment_ViewBinding;
+
+/**
+ * Forwards a click on the about us entry to the fragment's handler with the clicked view.
+ */
+public class SettingSecondClickListener extends DebouncingOnClickListener {
+  public final SettingFragment_ViewBinding binding;
+
+  public final SettingFragment target;
+
+  public SettingSecondClickListener(SettingFragment_ViewBinding binding, SettingFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}
