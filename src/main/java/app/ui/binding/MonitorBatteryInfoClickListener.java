@@ -19,7 +19,7 @@ public class MonitorBatteryInfoClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
     activity.onViewClicked();
   }

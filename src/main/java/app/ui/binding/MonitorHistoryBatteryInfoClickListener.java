@@ -24,7 +24,7 @@ public class MonitorHistoryBatteryInfoClickListener extends DebouncingOnClickLis
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

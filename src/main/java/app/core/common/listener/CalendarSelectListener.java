@@ -31,6 +31,26 @@ public class CalendarSelectListener implements CalendarView.OnCalendarSelectList
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.clear();
         day.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
-        ToastUtils.show(holder.formatDate(day) + " 充电保护 " + adapter.firstCount + " 次");
+        String date = holder.formatDate(day);
+        ToastUtils.show(date + " 充电保护 " + recordsOf(date).size() + " 次");
+    }
+
+    /**
+     * The adapter's records of the given day: calendarEvents.get(i) for each i where
+     * calendarDates.get(i) is that day (in formatDate's form); empty while no dates are set.
+     */
+    public java.util.List<Object> recordsOf(String date) {
+        java.util.List<Object> records = new java.util.ArrayList<>();
+        java.util.List<?> dates = adapter.calendarDates;
+        java.util.List<?> events = adapter.calendarEvents;
+        if (dates == null) {
+            return records;
+        }
+        for (int i = 0; i < dates.size(); i++) {
+            if (date.equals(String.valueOf(dates.get(i)))) {
+                records.add(events != null && i < events.size() ? events.get(i) : dates.get(i));
+            }
+        }
+        return records;
     }
 }
