@@ -499,10 +499,9 @@ public class CoolingDownActivity extends BaseActivity {
         @Override
         public void onAnimationEnd(Animator animation) {
             holder.rootView.setVisibility(View.VISIBLE);
-            // Only the slot whose position is the last index of appItemList starts the parts
-            // reveal. If the last row has padding, that slot has no animation, so the reveal never
-            // starts in that case.
-            if (holder.position + 1 == appItemList.size()) {
+            // The last real app's slot starts the parts reveal: position is the app count, and
+            // appItemList also holds the padding slots, which never animate.
+            if (holder.position + 1 == Math.min(position, appItemList.size())) {
                 handler.postDelayed(new ShowPartsRunnable(this), 100L);
             }
         }
