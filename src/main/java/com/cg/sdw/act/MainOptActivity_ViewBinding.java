@@ -38,16 +38,16 @@ public class MainOptActivity_ViewBinding implements Unbinder {
     public MainOptActivity_ViewBinding(MainOptActivity target, View source) {
         this.target = target;
 
-        target.mCenterImage = Utils.c(source, R.id.center_image, "field 'mCenterImage'", ImageView.class);
-        target.mSuccessTick = Utils.c(source, R.id.success_tick, "field 'mSuccessTick'", SuccessTickView.class);
-        target.mTopContainer = Utils.c(source, R.id.top_container, "field 'mTopContainer'", LinearLayout.class);
-        target.mBottomContainer = Utils.c(source, R.id.bottom_container, "field 'mBottomContainer'", LinearLayout.class);
-        target.mGateview = Utils.c(source, R.id.gateview, "field 'mGateview'", GateView.class);
-        target.mTxtTitle = Utils.c(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-        target.mMainTime = Utils.c(source, R.id.main_time, "field 'mMainTime'", TextView.class);
-        target.mBoostText = Utils.c(source, R.id.boost_text, "field 'mBoostText'", TextView.class);
-        target.mZhuanImage = Utils.c(source, R.id.zhuan_image, "field 'mZhuanImage'", ImageView.class);
-        target.mProgressView = Utils.c(source, R.id.progress_view,"field 'mProgressView'", ForceStopProgressView.class);
+        target.mCenterImage = Utils.findRequiredViewAsType(source, R.id.center_image, "field 'mCenterImage'", ImageView.class);
+        target.mSuccessTick = Utils.findRequiredViewAsType(source, R.id.success_tick, "field 'mSuccessTick'", SuccessTickView.class);
+        target.mTopContainer = Utils.findRequiredViewAsType(source, R.id.top_container, "field 'mTopContainer'", LinearLayout.class);
+        target.mBottomContainer = Utils.findRequiredViewAsType(source, R.id.bottom_container, "field 'mBottomContainer'", LinearLayout.class);
+        target.mGateview = Utils.findRequiredViewAsType(source, R.id.gateview, "field 'mGateview'", GateView.class);
+        target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+        target.mMainTime = Utils.findRequiredViewAsType(source, R.id.main_time, "field 'mMainTime'", TextView.class);
+        target.mBoostText = Utils.findRequiredViewAsType(source, R.id.boost_text, "field 'mBoostText'", TextView.class);
+        target.mZhuanImage = Utils.findRequiredViewAsType(source, R.id.zhuan_image, "field 'mZhuanImage'", ImageView.class);
+        target.mProgressView = Utils.findRequiredViewAsType(source, R.id.progress_view,"field 'mProgressView'", ForceStopProgressView.class);
 
         // A required lookup. The click listener set here forwards lay_back clicks to the target's
         // click handling.
