@@ -340,8 +340,9 @@ public class MainOptActivity extends BaseActivity {
             // The listener is attached after start but still before any end callback. Animation
             // callbacks are delivered on this UI thread after this method returns.
             bowRotate.setAnimationListener(new SlideOutListener(mainOptActivity, itemView));
-        } else {
-            // All items are done. Hide the list, show the result page and play the large tick.
+        } else if (itemIndex++ == arrayList.size()) {
+            // All items are done. Once only, since the time text keeps passing: hide the list,
+            // show the result page and play the large tick.
             mTxtTitle.setText("优化完成");
             main_fragment_opt_page.setVisibility(View.INVISIBLE);
             main_fragment_result_page.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,6 +27,8 @@ public class CoolingFlowTest {
 
     @Test
     public void oneAppStillRevealsThePartsAndLeadsToTheResult() {
+        // Frames follow the clock here (other tests pause them, and that setting outlives a test).
+        ShadowChoreographer.setPaused(false);
         Application app = RuntimeEnvironment.getApplication();
         // One installed app under Robolectric: a count that is not a multiple of six.
         CoolingDownActivity cooling = Robolectric.buildActivity(CoolingDownActivity.class).setup().get();

@@ -1,0 +1,124 @@
+package com.cg.sdw.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cg.sdw.bean.BatteryBean;
+import com.cg.sdw.view.ContentRecyclerView;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/** Charge protection: the button's animation leads on, the list fades the header, the calendar picks. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeProtectionTest {
+
+    private ChargeProtectionActivity activity;
+
+    @Before
+    public void open() {
+        ShadowChoreographer.setPaused(true);
+        BatteryBean battery = new BatteryBean();
+        battery.setLevel(42);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", battery);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeProtectionActivity.class)
+                .putExtra("bundle", bundle);
+        activity = Robolectric.buildActivity(ChargeProtectionActivity.class, intent).setup().get();
+        idle(100);
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void buttonAnimationEndOpensChargeDetails() {
+        assertEquals("电量偏低，请及时充电", activity.mChargeTimeText.getText().toString());
+        activity.mChargeFragmentButton.performClick();
+        idle(100);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        idle(3000);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ChargeDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private void touch(ContentRecyclerView list, long down, int action, long at, float y) {
+        MotionEvent event = MotionEvent.obtain(down, at, action, list.getWidth() / 2f, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void draggingTheListFadesTheHeaderAndReleaseSnapsIt() {
+        ContentRecyclerView list = activity.mRecyclerView;
+        View header = list.getLayoutManager().findViewByPosition(0);
+        assertNotNull(header);
+        float y = list.getHeight() * 0.8f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, down, y);
+        // Slow moves, so that letting go does not fling.
+        for (int i = 1; i <= 10; i++) {
+            idle(100);
+            touch(list, down, MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), y - i * header.getHeight() / 25f);
+        }
+        float alpha = activity.mChargeAlphaBg.getAlpha();
+        assertEquals(Math.abs(header.getTop()) / (float) header.getHeight(), alpha, 0.001f);
+        assertTrue("alpha " + alpha, alpha > 0.2f && alpha < 0.5f);
+
+        // Less than half the header is scrolled off, so the list settles back with the header shown.
+        idle(100);
+        touch(list, down, MotionEvent.ACTION_UP, SystemClock.uptimeMillis(), y - 10 * header.getHeight() / 25f);
+        idle(1000);
+        assertEquals(0f, activity.mChargeAlphaBg.getAlpha(), 0f);
+        assertEquals(0, list.getLayoutManager().findViewByPosition(0).getTop());
+    }
+
+    @Test
+    public void pickingADayTellsThatDaysRecords() {
+        activity.mRecyclerView.scrollToPosition(3);
+        idle(100);
+        CalendarView calendar = activity.recyclerViewAdapter.chargeDateViewHolder.calendarView;
+        TextView fifteenth = null;
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            TextView cell = (TextView) calendar.getChildAt(i);
+            if ("15".contentEquals(cell.getText())) {
+                fifteenth = cell;
+            }
+        }
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String day = now.get(java.util.Calendar.YEAR) + "-" + (now.get(java.util.Calendar.MONTH) + 1) + "-15";
+
+        fifteenth.performClick();
+        assertEquals(day + " 充电保护 0 次", ShadowToast.getTextOfLatestToast());
+        assertTrue(fifteenth.isSelected());
+
+        activity.recyclerViewAdapter.calendarDates = new ArrayList<>(Arrays.asList(day, "2000-1-1", day));
+        activity.recyclerViewAdapter.calendarEvents = new ArrayList<>(Arrays.asList("boost", "health", "cool"));
+        fifteenth.performClick();
+        assertEquals(day + " 充电保护 2 次", ShadowToast.getTextOfLatestToast());
+    }
+}
