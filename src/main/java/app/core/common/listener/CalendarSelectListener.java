@@ -32,25 +32,22 @@ public class CalendarSelectListener implements CalendarView.OnCalendarSelectList
         day.clear();
         day.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
         String date = holder.formatDate(day);
-        ToastUtils.show(date + " 充电保护 " + recordsOf(date).size() + " 次");
+        ToastUtils.show(date + " 充电保护 " + recordCount(date) + " 次");
     }
 
     /**
-     * The adapter's records of the given day: calendarEvents.get(i) for each i where
-     * calendarDates.get(i) is that day (in formatDate's form); empty while no dates are set.
+     * How many of the adapter's calendar dates (in formatDate's form) are the given day; 0 while
+     * no dates are set.
      */
-    public java.util.List<Object> recordsOf(String date) {
-        java.util.List<Object> records = new java.util.ArrayList<>();
-        java.util.List<?> dates = adapter.calendarDates;
-        java.util.List<?> events = adapter.calendarEvents;
-        if (dates == null) {
-            return records;
-        }
-        for (int i = 0; i < dates.size(); i++) {
-            if (date.equals(String.valueOf(dates.get(i)))) {
-                records.add(events != null && i < events.size() ? events.get(i) : dates.get(i));
+    public int recordCount(String date) {
+        int count = 0;
+        if (adapter.calendarDates != null) {
+            for (Object recorded : adapter.calendarDates) {
+                if (date.equals(String.valueOf(recorded))) {
+                    count++;
+                }
             }
         }
-        return records;
+        return count;
     }
 }
