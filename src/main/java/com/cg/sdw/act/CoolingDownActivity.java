@@ -185,6 +185,7 @@ public class CoolingDownActivity extends BaseActivity {
         if (packageCount > 36) {
             packageCount = 36;
         }
+        appCount = packageCount;
         setTextData(packageCount);
         // Rounds up to whole rows. With 14 packages, 14 / 6 = 2 and 14 % 6 = 2, so there are 3
         // rows, and the last row holds 2 icons and 4 empty slots.
@@ -346,9 +347,8 @@ public class CoolingDownActivity extends BaseActivity {
     }
 
     private void updateData() {
-        // map holds only the selected positions, so this is the number of slots left unselected.
-        // Padding slots count here too.
-        int sizeAppItem = appItemList.size() - map.size();
+        // map holds only the selected positions, so this is the number of apps left unselected.
+        int sizeAppItem = appCount - map.size();
         mTvAppsTips.setText(sizeAppItem + "个应用正在导致发热");
         mTvSysDevTips.setText(hotSysCount + "个手机部件正在导致发热");
         // Adding "" at the end turns the numeric sum into a string. The addition happens first
@@ -606,4 +606,5 @@ public class CoolingDownActivity extends BaseActivity {
 
     public Map<Integer, Boolean> map = new HashMap<>();
     public int hotSysCount;
+    public int appCount;
 }

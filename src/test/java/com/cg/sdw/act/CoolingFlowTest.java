@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,19 +29,29 @@ import java.util.concurrent.TimeUnit;
 public class CoolingFlowTest {
 
     @Test
-    public void oneAppStillRevealsThePartsAndLeadsToTheResult() {
+    public void nineAppsRevealThePartsCountedWithoutPaddingAndLeadToTheResult() {
         // Frames follow the clock here (other tests pause them, and that setting outlives a test).
         ShadowChoreographer.setPaused(false);
         Application app = RuntimeEnvironment.getApplication();
-        // One installed app under Robolectric: a count that is not a multiple of six.
+        // Robolectric's own app and eight more: a count that is not a multiple of six.
+        for (int i = 1; i <= 8; i++) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "test.app" + i;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
         CoolingDownActivity cooling = Robolectric.buildActivity(CoolingDownActivity.class).setup().get();
         View button = cooling.findViewById(R.id.btn_cooling);
-        // one app and five padding slots
-        assertEquals(6, cooling.appItemList.size());
+        // nine apps and three padding slots
+        assertEquals(12, cooling.appItemList.size());
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, cooling.findViewById(R.id.ll_sys_dev).getVisibility());
         assertEquals(View.VISIBLE, button.getVisibility());
+        // the padding slots are no apps
+        assertEquals("9个应用正在导致发热", ((TextView) cooling.findViewById(R.id.tv_apps_tips)).getText().toString());
+        assertEquals(9 + cooling.hotSysCount + "", ((TextView) cooling.findViewById(R.id.tv_header_hot_count)).getText().toString());
 
         button.performClick();
         Intent snow = shadowOf(app).getNextStartedActivity();
