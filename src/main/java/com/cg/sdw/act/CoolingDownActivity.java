@@ -499,9 +499,8 @@ public class CoolingDownActivity extends BaseActivity {
         @Override
         public void onAnimationEnd(Animator animation) {
             holder.rootView.setVisibility(View.VISIBLE);
-            // The last real app's slot starts the parts reveal: position is the app count, and
-            // appItemList also holds the padding slots, which never animate.
-            if (holder.position + 1 == Math.min(position, appItemList.size())) {
+            // The last real app's slot starts the parts reveal; padding slots never animate.
+            if (holder.position + 1 == appCount) {
                 handler.postDelayed(new ShowPartsRunnable(this), 100L);
             }
         }
