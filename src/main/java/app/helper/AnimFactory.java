@@ -368,7 +368,7 @@ public class AnimFactory {
         tranAnim.setInterpolator(new LinearInterpolator());
         ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", startScaleX, endScaleX);
         ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", startScaleY, endScaleY);
-        scaleSet.play(scaleYAnim).with(scaleXAnim).with(scaleYAnim);
+        scaleSet.play(tranAnim).with(scaleXAnim).with(scaleYAnim);
         scaleSet.setDuration(duration);
         scaleSet.start();
         return scaleSet;

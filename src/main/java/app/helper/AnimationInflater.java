@@ -21,9 +21,8 @@ public class AnimationInflater {
 
     // 只解析资源, 始终返回 null
     public static Animation inflate(Context c, int resource) throws Resources.NotFoundException {
-        XmlResourceParser parser = null;
+        XmlResourceParser parser = c.getResources().getAnimation(resource);
         try {
-            parser = c.getResources().getAnimation(resource);
             AttributeSet attrs = Xml.asAttributeSet(parser);
             parseAnimation(c, parser, null, attrs);
         } catch (Throwable t) {
@@ -40,8 +39,8 @@ public class AnimationInflater {
         // document.
         int depth = parser.getDepth();
 
-        // 只有 scale 节点会更新此变量
-        ScaleAnimation animation = null;
+        // 每个节点都会更新此变量, 父 set 添加的是刚解析的节点
+        Animation animation = null;
 
         while (((type = parser.next()) != XmlPullParser.END_TAG || parser.getDepth() > depth)
                 && type != XmlPullParser.END_DOCUMENT) {
@@ -53,21 +52,22 @@ public class AnimationInflater {
 
             String name = parser.getName();
             if (name.equals("set")) {
+                animation = new AnimationSet(c, attrs);
                 // The recursive call consumes the children of the set before this loop resumes.
-                parseAnimation(c, parser, new AnimationSet(c, attrs), attrs);
+                parseAnimation(c, parser, (AnimationSet) animation, attrs);
             } else if (name.equals("alpha")) {
-                new AlphaAnimation(c, attrs);
+                animation = new AlphaAnimation(c, attrs);
             } else if (name.equals("scale")) {
                 animation = new ScaleAnimation(c, attrs);
             } else if (name.equals("rotate")) {
-                new RotateAnimation(c, attrs);
+                animation = new RotateAnimation(c, attrs);
             } else if (name.equals("translate")) {
-                new TranslateAnimation(c, attrs);
+                animation = new TranslateAnimation(c, attrs);
             } else {
                 try {
                     // Any other tag name is loaded as a class with a (Context, AttributeSet)
                     // constructor. Any failure becomes a RuntimeException naming the tag.
-                    Class.forName(name).getConstructor(Context.class, AttributeSet.class).newInstance(c, attrs);
+                    animation = (Animation) Class.forName(name).getConstructor(Context.class, AttributeSet.class).newInstance(c, attrs);
                 } catch (Exception ie) {
                     throw new RuntimeException(parser.getName() + " error:" + ie.getMessage());
                 }

@@ -185,7 +185,7 @@ public class AdData
         int shownCount = getShowCount();
         AppLog.log( logName, "jobName = %s,isAllowRequest key = %s,shownCount = %s",
                   jobName, key, shownCount );
-        if( shownCount > exposureCount ) {
+        if( shownCount >= exposureCount ) {
             AppLog.log( logName, "jobName = %s,isAllowRequest key = %s,handleRAd abort(reason:%s)", jobName, key,
                       "showCountLimit" );
             return "show_count_limit";

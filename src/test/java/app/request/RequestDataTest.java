@@ -96,8 +96,9 @@ public class RequestDataTest {
         assertEquals(0, ad.getShowCount());
         assertEquals("", ad.checkRequestAllowed("test", "job"));
 
-        storeShowCount(ad, DateUtil.getToday(), 2);
-        assertEquals(2, ad.getShowCount());
+        // One shown today reaches the limit of one.
+        storeShowCount(ad, DateUtil.getToday(), 1);
+        assertEquals(1, ad.getShowCount());
         assertEquals("show_count_limit", ad.checkRequestAllowed("test", "job"));
 
         // Yesterday's count does not carry over to today.

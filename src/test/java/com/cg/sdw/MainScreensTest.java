@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -132,6 +133,19 @@ public class MainScreensTest {
         assertEquals("一键省电", result.getStringExtra("title"));
         assertEquals("BATTERY", result.getStringExtra("type"));
         assertFalse(result.getBooleanExtra("show", true));
+
+        // Back during the page's animation: nothing opens afterwards and the circle stops turning.
+        ActivityController<ResultActivity> page = Robolectric.buildActivity(ResultActivity.class, result).setup();
+        View circle = page.get().mIvCircle;
+        page.get().mLayBack.performClick();
+        page.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
+        float turned = circle.getRotation();
+        idle();
+        assertEquals(turned, circle.getRotation(), 0f);
 
         // Cooling ran longer ago than five minutes, so it runs again.
         assertEquals(CoolingDownActivity.class.getName(), clickAndGetStarted(main, home.mLlBatteryCooling));

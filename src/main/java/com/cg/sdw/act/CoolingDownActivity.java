@@ -476,6 +476,7 @@ public class CoolingDownActivity extends BaseActivity {
                 count += 1;
                 handler.postDelayed(new HotCountRunnable(count, max), 50L);
             } else {
+                mTvHeaderHotCount.setText(count + "");
                 mCoolingTempImg.setVisibility(View.INVISIBLE);
                 mCoolingTempTxt.setVisibility(View.VISIBLE);
                 mCoolingTempTxt.setText(TimeFormatter.randomInt(20, 50) + "°C");
@@ -568,6 +569,10 @@ public class CoolingDownActivity extends BaseActivity {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            // After back, unbind has cleared the views, so a late end does nothing.
+            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+                return;
+            }
             mBtnCooling.setVisibility(View.VISIBLE);
             // Second half of the slide: the button moves from +100 back to 0 over 300 ms.
             ObjectAnimator.ofFloat(activity.mBtnCooling, "translationY", 100, 0).setDuration(300L).start();
@@ -583,6 +588,9 @@ public class CoolingDownActivity extends BaseActivity {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+                return;
+            }
             // the start delay encodes the index of the part
             int pos = (int) animation.getStartDelay() / 60;
             if (pos >= 0 && pos <= 7) {

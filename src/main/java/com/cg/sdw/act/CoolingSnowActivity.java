@@ -112,12 +112,14 @@ public class CoolingSnowActivity extends BaseActivity {
         }
 
         /**
-         * Ends this screen by opening the result screen with the same title and finishing itself.
-         * There is no availability check here, so this can still fire after the back button has
-         * finished the activity.
+         * Ends this screen by opening the result screen with the same title and finishing itself,
+         * unless back has already finished the activity.
          */
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (ActivityChecker.isUnavailable(CoolingSnowActivity.this)) {
+                return;
+            }
 
             startActivity(new Intent(CoolingSnowActivity.this, CommonResultActivity.class)
                     .putExtra("title", "电池降温"));
@@ -141,21 +143,20 @@ public class CoolingSnowActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stopped before unbind, which sets this field to null.
+        if (mCoolSnowSnow != null) {
+            mCoolSnowSnow.stopTimer();
+        }
         // Unbinding clears every bound field to null. This is why the animation callbacks must not
         // touch views after destroy.
         if (bind != null) {
             bind.unbind();
             bind = null;
         }
-        // Checked because unbind has already set this field to null just above. As written,
-        // stopTimer is never reached after a normal unbind.
-        if (mCoolSnowSnow != null) {
-            mCoolSnowSnow.stopTimer();
-        }
     }
 
     /**
-     * Back only finishes the activity. It does not cancel the running animator.
+     * Back only finishes the activity; the running animator's end then does nothing.
      */
     @OnClick(R.id.lay_back)
     public void onViewClicked() {

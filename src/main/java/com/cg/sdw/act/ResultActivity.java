@@ -57,6 +57,7 @@ public class ResultActivity extends BaseActivity {
     public TextView mTvTrashSize;
     @BindView(R.id.tv_unit)
     public TextView mTvUnit;
+    public ObjectAnimator rotation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,9 +93,9 @@ public class ResultActivity extends BaseActivity {
     private void startAnim() {
 
 
-        // One full turn every 1500 ms, repeated with no end; the linear interpolator keeps the
+        // One full turn every 1500 ms, repeated until onDestroy; the linear interpolator keeps the
         // speed constant.
-        ObjectAnimator rotation = ObjectAnimator.ofFloat(mIvCircle, View.ROTATION, 0f, 360f);
+        rotation = ObjectAnimator.ofFloat(mIvCircle, View.ROTATION, 0f, 360f);
         rotation.setInterpolator(new LinearInterpolator());
         rotation.setRepeatMode(ValueAnimator.RESTART);
         rotation.setRepeatCount(ValueAnimator.INFINITE);
@@ -120,6 +121,7 @@ public class ResultActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        rotation.cancel();
         if (null != mBind && Unbinder.EMPTY != mBind) {
             mBind.unbind();
             mBind = null;
@@ -147,6 +149,8 @@ public class ResultActivity extends BaseActivity {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            // Back has already closed the page, so there is nothing to move on from.
+            if (ActivityChecker.isActivityDead(ResultActivity.this)) return;
             // Forwards the same title, which may be null, to CommonResultActivity before closing
             // this page.
             startActivity(new Intent(ResultActivity.this, CommonResultActivity.class).putExtra("title", title));

@@ -1,6 +1,7 @@
 package com.cg.sdw.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cg.sdw.R;
+import com.cg.sdw.view.SnowSceneView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,5 +66,38 @@ public class CoolingFlowTest {
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(CommonResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(snowScene.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheAnimationsLeavesQuietly() {
+        // Frames advance only as the clock moves, so back lands while the animations run.
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        // Back while the parts are still appearing: their ends must not touch the cleared views.
+        ActivityController<CoolingDownActivity> cooling = Robolectric.buildActivity(CoolingDownActivity.class).setup();
+        frames(300);
+        assertEquals(View.VISIBLE, cooling.get().findViewById(R.id.ll_sys_dev).getVisibility());
+        // The header counter ends on the app count itself.
+        assertEquals(cooling.get().appCount + "", cooling.get().mTvHeaderHotCount.getText().toString());
+        cooling.get().mLayBack.performClick();
+        cooling.pause().stop().destroy();
+        frames(3000);
+
+        // Back during the countdown: the snow stops and no result opens after the user left.
+        ActivityController<CoolingSnowActivity> snow = Robolectric.buildActivity(CoolingSnowActivity.class).setup();
+        SnowSceneView flakes = snow.get().mCoolSnowSnow;
+        frames(1000);
+        snow.get().mLayBack.performClick();
+        snow.pause().stop().destroy();
+        assertNull(flakes.timer);
+        frames(8000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** One frame per 20 ms of clock, as frames are paused. */
+    private static void frames(long millis) {
+        for (long t = 0; t < millis; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
     }
 }
