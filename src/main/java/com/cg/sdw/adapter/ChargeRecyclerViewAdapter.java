@@ -162,11 +162,9 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
             this.boostCount = _boostCount;
             this.healthCount = _healthCount;
             if (this.boostCountView != null) {
-                this.boostCount = TimeFormatter.randomInRange(5, 10);
                 this.boostCountView.setText(String.valueOf(this.boostCount));
             }
             if (this.healthCountView != null) {
-                this.healthCount = TimeFormatter.randomInRange(5, 10);
                 this.healthCountView.setText(String.valueOf(this.healthCount));
             }
             if (this.autoCoolCountView != null) {

@@ -12,10 +12,9 @@ public class PowerChargeDay implements Parcelable {
     public long time;
 
     /**
-     * Not static, so the platform's lookup of a static CREATOR field will not find it; parcel code
-     * must reach it through an instance.
+     * Static, as the platform's lookup of the CREATOR field requires.
      */
-    public Parcelable.Creator CREATOR = new DayParcelCreator();
+    public static final Parcelable.Creator CREATOR = new DayParcelCreator();
 
     public PowerChargeDay() {
     }
@@ -59,7 +58,7 @@ public class PowerChargeDay implements Parcelable {
         dest.writeLong(time);
     }
 
-    public class DayParcelCreator implements Parcelable.Creator {
+    public static class DayParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
             return new PowerChargeDay(source);

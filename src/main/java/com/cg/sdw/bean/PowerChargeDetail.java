@@ -18,14 +18,15 @@ public class PowerChargeDetail implements Parcelable {
     public int endLevel;
     public int consumption;
     /**
-     * Raw list that must hold only Long values, since writeToParcel casts each one to Long.
+     * Raw list that must hold only Long values, since writeToParcel casts each one to Long. Starts
+     * empty, so a detail with no samples can still be written.
      */
-    public ArrayList samples;
+    public ArrayList samples = new ArrayList();
 
     /**
-     * Final but not static, so the platform will not find this CREATOR by reflection.
+     * Static and final, so the platform finds this CREATOR by reflection.
      */
-    public final Parcelable.Creator CREATOR = new DetailParcelCreator();
+    public static final Parcelable.Creator CREATOR = new DetailParcelCreator();
 
     public PowerChargeDetail() {
     }
@@ -142,7 +143,7 @@ public class PowerChargeDetail implements Parcelable {
         dest.writeLongArray(lArray);
     }
 
-    public final class DetailParcelCreator implements Parcelable.Creator {
+    public static final class DetailParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
             return new PowerChargeDetail(source);

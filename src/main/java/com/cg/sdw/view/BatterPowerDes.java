@@ -13,15 +13,14 @@ public class BatterPowerDes implements Parcelable {
      * Counts start at zero; a new instance with no charges reports isEmpty() true.
      */
     public int cycleCount=0;//充放电循环次数
-    public int chargeSum;//累计充电量
-    public int dischargeSum;//累计放电量
+    public float chargeSum;//累计充电量
+    public float dischargeSum;//累计放电量
 
     /**
-     * The creator is an instance field, so Android cannot find it as the static CREATOR used for
-     * unparceling.
+     * The creator is static, so Android finds it as the CREATOR used for unparceling.
      */
-    public Parcelable.Creator CREATOR=new ParcelCreator();
-    public class ParcelCreator implements Parcelable.Creator{
+    public static final Parcelable.Creator CREATOR=new ParcelCreator();
+    public static class ParcelCreator implements Parcelable.Creator{
 
         @Override
         public Object createFromParcel(Parcel source) {
@@ -41,13 +40,12 @@ public class BatterPowerDes implements Parcelable {
      */
     public BatterPowerDes(Parcel parcel){
         this.cycleCount=parcel.readInt();
-        this.chargeSum=parcel.readInt();
-        this.dischargeSum=parcel.readInt();
+        this.chargeSum=parcel.readFloat();
+        this.dischargeSum=parcel.readFloat();
     }
 
     public void addCharge(float charge) {
-        // The float is added to an int field, and the sum is truncated, so 0.7 added to 0 leaves
-        // 0.
+        // The sum is a float, so fractions add up: 0.7 added to 0 gives 0.7.
         this.chargeSum += charge;
     }
 
@@ -63,8 +61,8 @@ public class BatterPowerDes implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.cycleCount);
-        dest.writeInt(this.chargeSum);
-        dest.writeInt(this.dischargeSum);
+        dest.writeFloat(this.chargeSum);
+        dest.writeFloat(this.dischargeSum);
     }
 
     //循环次数加1
@@ -85,7 +83,7 @@ public class BatterPowerDes implements Parcelable {
         return chargeSum;
     }
 
-    public int getDischargeSum() {
+    public float getDischargeSum() {
         return dischargeSum;
     }
 

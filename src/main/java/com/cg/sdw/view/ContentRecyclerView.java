@@ -61,8 +61,8 @@ public class ContentRecyclerView extends RecyclerView {
         public int scrollOffset;
         public ContentRcyEnum scrollDirection;
         /**
-         * -1 means not yet measured. It is filled from item 0's height on the first drag or on the
-         * first idle state with direction A.
+         * -1 means not yet measured. It is filled from item 0's height the first time a scroll, a
+         * drag start or an idle state with direction A finds item 0 laid out.
          */
         public int itemHeight;
         /**
@@ -94,6 +94,9 @@ public class ContentRecyclerView extends RecyclerView {
                 }
                 //记录第一项顶部的偏移量
                 this.scrollOffset = linearLayout.findViewByPosition(0).getTop();
+                if (itemHeight == -1) {
+                    itemHeight = linearLayout.findViewByPosition(0).getHeight();
+                }
                 if (getContentRcyIpc(this.recyclerView)!=null){
                     getContentRcyIpc(this.recyclerView).onProgressChanged(Math.abs(scrollOffset) / (float) itemHeight);
                 }else {
@@ -131,10 +134,10 @@ public class ContentRecyclerView extends RecyclerView {
             }
             final LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
             int position = newState;
-            // At drag start, measure item 0 once and raise the list above viewA so it draws on top
-            // while moving.
+            // At drag start, measure item 0 once if it is laid out and raise the list above viewA
+            // so it draws on top while moving.
             if (position == RecyclerView.SCROLL_STATE_DRAGGING) {
-                if (itemHeight == -1) {
+                if (itemHeight == -1 && linearLayout.findViewByPosition(0) != null) {
                     itemHeight = linearLayout.findViewByPosition(0).getHeight();
                 }
                 canSync = false;

@@ -127,10 +127,18 @@ public class GateView extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A reattach at the same size runs no onSizeChanged, so it is run here to decode the
+        // recycled bitmaps and wrap them in new drawables.
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Each bitmap is recycled and set to null, so onSizeChanged knows to decode it again. The
-        // drawables still hold the recycled bitmaps until the next onSizeChanged.
+        // drawables still hold the recycled bitmaps until onAttachedToWindow rebuilds them.
         if (outerBitmap != null && !outerBitmap.isRecycled()) {
             outerBitmap.recycle();
             outerBitmap = null;
@@ -376,8 +384,8 @@ public class GateView extends View {
         halfWidth = viewWidth / 2;
         centerPos = halfWidth;
         // Bitmaps are decoded only when missing or recycled, so a size change does not decode them
-        // again. onDetachedFromWindow recycles them, which makes the next size change after
-        // reattaching decode them anew.
+        // again. onDetachedFromWindow recycles them, which makes the call from onAttachedToWindow
+        // decode them anew.
         if (outerBitmap == null || outerBitmap.isRecycled()) {
             outerBitmap = BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.db);

@@ -46,8 +46,7 @@ public class WaveLoadingView extends View {
         this.wavePaint.setColor(Color.parseColor("#8807A24B"));
         this.circlePaint = new Paint();
         this.circlePaint.setAntiAlias(true);
-        // The buffer is a fixed 1000 x 1000 pixels no matter the view size, so parts of larger
-        // views are never drawn.
+        // A first 1000 x 1000 buffer; onSizeChanged replaces it with one the size of the view.
         this.buffer = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_4444);
         this.bufferCanvas = new Canvas(this.buffer);
         this.circlePaint.setColor(getResources().getColor(R.color.colorPrimary));
@@ -89,10 +88,19 @@ public class WaveLoadingView extends View {
         this.viewHeight = heightSize;
     }
 
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // At least 1 x 1, as createBitmap rejects a zero size.
+        this.buffer = Bitmap.createBitmap(Math.max(w, 1), Math.max(h, 1), Bitmap.Config.ARGB_4444);
+        this.bufferCanvas = new Canvas(this.buffer);
+    }
+
     //set progress for loading view
     public void setPercent(int percent) {
 
-        // No redraw is requested here. The new value shows on the next invalidate.
+        // A redraw is requested, so the new value shows at once.
         this.percent = percent;
+        invalidate();
     }
 }

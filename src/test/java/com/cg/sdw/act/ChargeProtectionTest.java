@@ -8,13 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cg.sdw.R;
 import com.cg.sdw.bean.BatteryBean;
+import com.cg.sdw.bean.PowerChargeDay;
+import com.cg.sdw.bean.PowerChargeDetail;
+import com.cg.sdw.view.BatterPowerDes;
 import com.cg.sdw.view.ContentRecyclerView;
+import com.cg.sdw.view.WaveLoadingView;
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.Before;
@@ -120,5 +128,80 @@ public class ChargeProtectionTest {
         activity.recyclerViewAdapter.calendarEvents = new ArrayList<>(Arrays.asList("boost", "health", "cool"));
         fifteenth.performClick();
         assertEquals(day + " 充电保护 2 次", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void detailsCardShowsTheStoredCountsAndPassesThemToTheSummary() {
+        activity.recyclerViewAdapter.firstCount = 3;
+        activity.recyclerViewAdapter.secondCount = 4;
+        // A details card made after the counts are stored shows them.
+        RecyclerView.ViewHolder card = activity.recyclerViewAdapter.onCreateViewHolder(activity.mRecyclerView, 1);
+        assertEquals("3", ((TextView) card.itemView.findViewById(R.id.charge_boost_count)).getText().toString());
+        assertEquals("4", ((TextView) card.itemView.findViewById(R.id.health_charge_count)).getText().toString());
+        card.itemView.findViewById(R.id.charge_details_card_ripple).performClick();
+        Intent summary = shadowOf(activity).getNextStartedActivity();
+        assertEquals(3, summary.getLongExtra("key1", -1));
+        assertEquals(4, summary.getLongExtra("key2", -1));
+    }
+
+    @Test
+    public void draggingWhileTheHeaderIsScrolledAwayMovesTheList() {
+        ContentRecyclerView list = activity.mRecyclerView;
+        list.scrollToPosition(3);
+        idle(100);
+        // The drag starts while item 0 is not laid out.
+        assertNull(list.getLayoutManager().findViewByPosition(0));
+        View last = list.getLayoutManager().findViewByPosition(3);
+        int top = last.getTop();
+        float y = list.getHeight() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, down, y);
+        for (int i = 1; i <= 5; i++) {
+            idle(100);
+            touch(list, down, MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), y + i * 20);
+        }
+        assertTrue(last.getTop() > top);
+    }
+
+    @Test
+    public void theWaveRedrawsAtTheNewLevelAndFillsAWideButton() {
+        WaveLoadingView wave = activity.mChargeFragmentButton.waveView;
+        shadowOf(wave).clearWasInvalidated();
+        activity.mChargeFragmentButton.setChargeLevel(80);
+        assertTrue(shadowOf(wave).wasInvalidated());
+
+        wave.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        wave.layout(0, 0, 1200, 1200);
+        assertEquals(1200, wave.buffer.getWidth());
+        assertEquals(1200, wave.buffer.getHeight());
+    }
+
+    @Test
+    public void chargeRecordsComeBackFromAParcel() {
+        PowerChargeDay day = new PowerChargeDay();
+        day.time = 86_400_000L;
+        // No samples added to the detail; fractions added to the sums.
+        PowerChargeDetail detail = new PowerChargeDetail();
+        detail.setEndLevel(80);
+        BatterPowerDes des = new BatterPowerDes();
+        for (int i = 0; i < 4; i++) {
+            des.addCharge(0.5f);
+            des.addDischarge(0.25f);
+        }
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(day, 0);
+        parcel.writeParcelable(detail, 0);
+        parcel.writeParcelable(des, 0);
+        parcel.setDataPosition(0);
+        ClassLoader loader = getClass().getClassLoader();
+        assertEquals(86_400_000L, ((PowerChargeDay) parcel.readParcelable(loader)).getTime());
+        PowerChargeDetail detailBack = parcel.readParcelable(loader);
+        assertEquals(80, detailBack.getEndLevel());
+        assertTrue(detailBack.getSamples().isEmpty());
+        BatterPowerDes desBack = parcel.readParcelable(loader);
+        assertEquals(2f, desBack.getChargeSum(), 0f);
+        assertEquals(1f, desBack.getDischargeSum(), 0f);
+        parcel.recycle();
     }
 }

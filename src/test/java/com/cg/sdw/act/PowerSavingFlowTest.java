@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.helper.ActivityLauncher;
 
 import com.cg.sdw.R;
+import com.cg.sdw.view.GateView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,5 +70,22 @@ public class PowerSavingFlowTest {
         Intent cooling = shadowOf(page).getNextStartedActivity();
         assertEquals(CoolingDownActivity.class.getName(), cooling.getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    /** Native graphics, so drawing a recycled bitmap throws as on a device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGateDrawsAgainWhenPutBackAtTheSameSize() {
+        ShadowChoreographer.setPaused(true);
+        MainOptActivity opt = Robolectric.buildActivity(MainOptActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        GateView gate = opt.mGateview;
+        ViewGroup parent = (ViewGroup) gate.getParent();
+        int index = parent.indexOfChild(gate);
+        parent.removeView(gate);
+        parent.addView(gate, index);
+        // Laid out again at the same size, so onSizeChanged does not run.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        gate.draw(new Canvas(Bitmap.createBitmap(gate.getWidth(), gate.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }
