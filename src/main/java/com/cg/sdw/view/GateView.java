@@ -130,8 +130,11 @@ public class GateView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A reattach at the same size runs no onSizeChanged, so it is run here to decode the
-        // recycled bitmaps and wrap them in new drawables.
-        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        // recycled bitmaps and wrap them in new drawables. On the first attach there are no
+        // drawables yet, and the first layout's onSizeChanged builds them.
+        if (outerDrawable != null) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
     }
 
     @Override
