@@ -8,7 +8,6 @@ import app.core.AppHelper;
 import app.helper.AppLog;
 import app.helper.DateUtil;
 import app.helper.DeviceInfo;
-import app.util.AngleMath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +76,7 @@ public class AdData
 
     public static String buildCacheKey(String code)
     {
-        return AngleMath.newBuilderWith( code, "_" )
+        return new StringBuilder( code ).append( "_" )
             .append( DeviceInfo.getDeviceId( AppHelper.getContext() ) )
             .toString();
     }
@@ -296,12 +295,12 @@ public class AdData
 
     private String requestCountKey()
     {
-        return AngleMath.concatPair( buildKeyFromCodes( getAdCodeArray() ), "_req_count" );
+        return buildKeyFromCodes( getAdCodeArray() ) + "_req_count";
     }
 
     private String showCountKey()
     {
-        return AngleMath.concatPair( buildKeyFromCodes( getAdCodeArray() ), "_show" );
+        return buildKeyFromCodes( getAdCodeArray() ) + "_show";
     }
 
     public String getAdCodeId()
@@ -385,7 +384,7 @@ public class AdData
             return "empty";
         }
 
-        return AngleMath.newBuilder( "AdData{" ).append( "adType=" ).append( '\'' )
+        return new StringBuilder( "AdData{" ).append( "adType=" ).append( '\'' )
             .append( adType ).append( '\'' )
             .append( "adTypeString=" ).append( '\'' )
             .append( adTypeString ).append( '\'' )

@@ -1,6 +1,5 @@
 package app.request;
 
-import app.util.AngleMath;
 
 public class AdEvent
 {
@@ -71,7 +70,7 @@ public class AdEvent
     @Override
     public String toString()
     {
-        return AngleMath.newBuilder( "AppAdInfo{" ).append( "action=" ).append( '\'' )
+        return new StringBuilder( "AppAdInfo{" ).append( "action=" ).append( '\'' )
                    .append( action ).append( '\'' )
                    .append( ", codeId=" ).append( '\'' )
                    .append( codeId ).append( '\'' )

@@ -2,8 +2,6 @@ package app.request;
 
 import android.util.Log;
 
-import app.util.AngleMath;
-
 import org.json.JSONObject;
 
 /**
@@ -84,7 +82,7 @@ public class ConfigInfo
     @Override
     public String toString()
     {
-        return  AngleMath.newBuilder( "{" ).append( "code=" )
+        return new StringBuilder( "{" ).append( "code=" )
                    .append( code )
                    .append( ", msg='" )
                    .append( msg )

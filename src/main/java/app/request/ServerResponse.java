@@ -1,6 +1,5 @@
 package app.request;
 
-import app.util.AngleMath;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -258,7 +257,7 @@ public class ServerResponse
     @Override
     public String toString()
     {
-       return AngleMath.newBuilder("AppResponseData{")
+       return new StringBuilder("AppResponseData{")
         .append("code=").append(code).append(", msg='").append( message).append('\'')
         .append(", userId='").append(userId).append('\'')
         .append(", registerTime='").append(registerTime).append('\'')

@@ -18,7 +18,6 @@ import app.ui.binding.PrivacySpan;
 import app.ui.binding.TimeoutJumpRunnable;
 import app.ui.binding.UserAgreementSpan;
 import app.helper.DeviceInfo;
-import app.util.AngleMath;
 
 import com.cg.sdw.MainActivity;
 import com.cg.sdw.R;
@@ -44,7 +43,7 @@ public class LauncherActivity extends BaseActivity {
     // no agreement is needed.
     if (AppHelper.localStore.shouldShowAgreement()) {
       String appName = DeviceInfo.getAppName(getApplication());
-      String msg = AngleMath.concat("亲爱的用户，欢迎您信任并使用", appName, "!\n我们依据相关法律制定了《隐私政策》和《用户协议》帮助您了解我们、使用、存储和共享个人信息情况请您在点击之前仔细阅读并充分理解相关条款，方便您了解自己的相关权利。若不同意将无法使用我们的产品及服务。此外我们将根据您使用的不同功能，在首次安装时，向您询问是否授权您的如下权限：\n1、设备权限：用于正常识别手机设备，保护账号安全; \n2、存储权限：用于读写清理等相关信息;");
+      String msg = "亲爱的用户，欢迎您信任并使用" + appName + "!\n我们依据相关法律制定了《隐私政策》和《用户协议》帮助您了解我们、使用、存储和共享个人信息情况请您在点击之前仔细阅读并充分理解相关条款，方便您了解自己的相关权利。若不同意将无法使用我们的产品及服务。此外我们将根据您使用的不同功能，在首次安装时，向您询问是否授权您的如下权限：\n1、设备权限：用于正常识别手机设备，保护账号安全; \n2、存储权限：用于读写清理等相关信息;";
       ConfirmDialog dialog = new ConfirmDialog(this);
 
       SpannableStringBuilder span = new SpannableStringBuilder();
