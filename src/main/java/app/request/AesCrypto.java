@@ -57,9 +57,9 @@ public class AesCrypto
         try
         {
             init();
-            byte[] encodeRules                                          = AesCrypto.hexToBytes( str );
-            byte[] encrypt                                              = AesCrypto.decrypt( encodeRules, getSecretKey() );
-            return new String( encrypt );
+            byte[] cipherBytes                                          = AesCrypto.hexToBytes( str );
+            byte[] plainBytes                                           = AesCrypto.decrypt( cipherBytes, getSecretKey() );
+            return new String( plainBytes );
         }
         catch( Exception e )
         {
@@ -102,13 +102,12 @@ public class AesCrypto
     {
         try
         {
-            byte[] byteRefer                   = getKeyBytes( key );
-            SecretKeySpec secretKey            = new SecretKeySpec( byteRefer, "AES" );
+            byte[] keyBytes                    = getKeyBytes( key );
+            SecretKeySpec keySpec              = new SecretKeySpec( keyBytes, "AES" );
             Cipher        cipher               = Cipher.getInstance( transformation );
             byte[]        byteContent          = content.getBytes( "utf-8" );
-            cipher.init( Cipher.ENCRYPT_MODE, secretKey );
-            byte[] result                      = cipher.doFinal( byteContent );
-            return result;
+            cipher.init( Cipher.ENCRYPT_MODE, keySpec );
+            return cipher.doFinal( byteContent );
         }
         catch( NoSuchAlgorithmException e )
         {
@@ -141,20 +140,19 @@ public class AesCrypto
     /**
      * Deciphering with aes cryptographic algorithm
      *
-     * @param encodeRules -ciphertext byte[]
+     * @param cipherBytes -ciphertext byte[]
      * @param key         -secret key
      * @return Return deciphertext
      */
-    public static byte[] decrypt(byte[] encodeRules, String key)
+    public static byte[] decrypt(byte[] cipherBytes, String key)
     {
         try
         {
-            byte[] byteRefer = getKeyBytes( key );
-            SecretKeySpec secretKey = new SecretKeySpec( byteRefer, AesCrypto.algorithm );
+            byte[] keyBytes = getKeyBytes( key );
+            SecretKeySpec keySpec = new SecretKeySpec( keyBytes, AesCrypto.algorithm );
             Cipher cipher = Cipher.getInstance( transformation );
-            cipher.init( Cipher.DECRYPT_MODE, secretKey );
-            byte[] result = cipher.doFinal( encodeRules );
-            return result;
+            cipher.init( Cipher.DECRYPT_MODE, keySpec );
+            return cipher.doFinal( cipherBytes );
         }
         catch( NoSuchAlgorithmException e )
         {
@@ -189,8 +187,7 @@ public class AesCrypto
     public static String encryptToHex(String str)
     {
         init();
-        byte[] encodeRules                    = AesCrypto.encrypt( str, secretKey );
-        return AesCrypto.bytesToHex( encodeRules );
+        return AesCrypto.bytesToHex( AesCrypto.encrypt( str, secretKey ) );
     }
 
     /*
@@ -207,13 +204,13 @@ public class AesCrypto
 
     public static byte[] getKeyBytes(String key)
     {
-        byte[] byteRefer                           = new byte[24];
+        byte[] keyBytes                            = new byte[24];
 
         if( key != null ) {
-            byteRefer = key.getBytes();
+            keyBytes = key.getBytes();
         }
 
-        return byteRefer;
+        return keyBytes;
     }
 
     public static byte[] hexToBytes(String str)
@@ -222,14 +219,14 @@ public class AesCrypto
             return null;
         }
         else {
-            byte[] byteRefer                               = new byte[str.length() / 2];
+            byte[] bytes                                   = new byte[str.length() / 2];
 
             for( int i = 0; i < str.length() / 2; i++ ) {
-                byteRefer[i] = ( byte ) ( Integer.parseInt( str.substring( i * 2, i * 2 + 1 ), 16 ) * 16 + Integer
+                bytes[i] = ( byte ) ( Integer.parseInt( str.substring( i * 2, i * 2 + 1 ), 16 ) * 16 + Integer
                                  .parseInt( str.substring( i * 2 + 1, i * 2 + 2 ), 16 ) );
             }
 
-            return byteRefer;
+            return bytes;
         }
     }
 }
