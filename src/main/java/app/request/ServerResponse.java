@@ -32,7 +32,7 @@ public class ServerResponse
     public JSONObject         extraData;
     public JSONObject         rawData;
     public final List<AdData> adDataList                                          = new ArrayList<>();
-    public final LinkedHashMap<String, AdData> adDataByCode                       = new LinkedHashMap<>();
+    public final LinkedHashMap<String, AdData> adDataByScene                      = new LinkedHashMap<>();
 
     public static ServerResponse fromJson(JSONObject jsonObj)
     {
@@ -60,7 +60,7 @@ public class ServerResponse
                         for( int i = 0, size = adList.length(); i < size; i++ ) {
                             AdData adData = AdData.fromJson( adList.getJSONObject( i ) );
                             String sceneCode = adData.getSceneCode();
-                            response.adDataByCode.put( sceneCode, adData );
+                            response.adDataByScene.put( sceneCode, adData );
                             response.adDataList.add( adData );
                         }
                     }
@@ -120,7 +120,7 @@ public class ServerResponse
      */
     public AdData findAdData(String code, boolean supportSub)
     {
-        AdData adData = adDataByCode.get( code );
+        AdData adData = adDataByScene.get( code );
         if( adData == null ) {
             adData = AdData.EMPTY;
         }
