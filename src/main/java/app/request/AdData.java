@@ -249,7 +249,7 @@ public class AdData
         if( TextUtils.isEmpty( data.adCodeId ) ) {
             return AdData.EMPTY;
         }
-        int adTypeInt = jo.optInt( "c5", -1 );
+        int adTypeInt = jo.optInt( "c5", TYPE_UNKNOWN );
         data.adTypeString = String.valueOf( adTypeInt );
         data.adType = adTypeInt;
         if( !TextUtils.isEmpty( data.adCodeId ) ) {
