@@ -208,7 +208,7 @@ public class AnimFactory {
         RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setDuration(duration);//设置动画持续周期
-        rotate.setRepeatCount(-1);//设置重复次数
+        rotate.setRepeatCount(Animation.INFINITE);//设置重复次数
         view.startAnimation(rotate);//开始动画
         return rotate;
     }
@@ -226,7 +226,7 @@ public class AnimFactory {
         // 360 to 0 turns counterclockwise. Like rotateIn, it is not stored in a field.
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setDuration(duration);//设置动画持续周期
-        rotate.setRepeatCount(-1);//设置重复次数
+        rotate.setRepeatCount(Animation.INFINITE);//设置重复次数
         view.startAnimation(rotate);//开始动画
         return rotate;
     }
@@ -244,7 +244,7 @@ public class AnimFactory {
         // Swings 0 → 45 → -135 degrees and back again, forever, with a fixed pass length of
         // DURATION (2000 ms). Only the returned animator can stop it.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 45f, -135f);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatMode(ObjectAnimator.REVERSE);
         animator.setDuration(DURATION).start();
@@ -342,7 +342,7 @@ public class AnimFactory {
         translateLoop.setInterpolator(interpolator);
         translateLoop.setDuration(duration);
         // -1 表示永远执行, 0(默认)代表只执行一次
-        translateLoop.setRepeatCount(-1);
+        translateLoop.setRepeatCount(Animation.INFINITE);
         // Animation.REVERSE倒播回来
         // Animation.RESTART竖向循环, 即从起始点到结束点正播完一次, 再突然跳回起始点正播再一次
         translateLoop.setRepeatMode(Animation.REVERSE);
