@@ -39,12 +39,12 @@ public class AnimationHelper {
         }
     }
 
-    public void startRotation(View ivAll) {
+    public void startRotation(View view) {
         // Cancel first so a repeated call leaves no earlier infinite animator running.
         cancelRotation();
         // Ends at 359 so the jump back to 0 on repeat does not show the same angle twice. One turn
         // takes 600 ms and repeats until cancelRotation.
-        rotationAnimator = ObjectAnimator.ofFloat(ivAll, "rotation", 0, 359);
+        rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 0, 359);
         rotationAnimator.setDuration(600);
         rotationAnimator.setInterpolator(new LinearInterpolator());
         rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -74,17 +74,17 @@ public class AnimationHelper {
         }
     }
 
-    public void startScale(View view, float frompFloat, float toFloat, long duration) {
+    public void startScale(View view, float fromScale, float toScale, long duration) {
         // The pivot is the view centre, with the same factors on both axes. The pulse repeats in
         // reverse forever and stays listed until cancelAnimations.
-        ScaleAnimation sh = new ScaleAnimation(frompFloat, toFloat, frompFloat, toFloat, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        sh.setRepeatCount(ScaleAnimation.INFINITE);
-        sh.setRepeatMode(ScaleAnimation.REVERSE);
-        sh.setInterpolator(new LinearInterpolator());
-        sh.setDuration(duration);
-        view.startAnimation(sh);
-        sh.setAnimationListener(new CancelOnEndListener());
-        animations.add(sh);
+        ScaleAnimation pulse = new ScaleAnimation(fromScale, toScale, fromScale, toScale, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        pulse.setRepeatCount(ScaleAnimation.INFINITE);
+        pulse.setRepeatMode(ScaleAnimation.REVERSE);
+        pulse.setInterpolator(new LinearInterpolator());
+        pulse.setDuration(duration);
+        view.startAnimation(pulse);
+        pulse.setAnimationListener(new CancelOnEndListener());
+        animations.add(pulse);
     }
 
     /**
@@ -98,14 +98,14 @@ public class AnimationHelper {
     public void startShake(View view) {
         // Swings between -10 and +10 degrees about the centre. With a repeat count of 2 in
         // reverse, there are three 300 ms passes, about 900 ms in all.
-        RotateAnimation rowAnimation = new RotateAnimation(-10, 10, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        rowAnimation.setDuration(300);
-        rowAnimation.setRepeatCount(2);
-        rowAnimation.setRepeatMode(ScaleAnimation.REVERSE);
-        rowAnimation.setInterpolator(new LinearInterpolator());
-        view.startAnimation(rowAnimation);
-        animations.add(rowAnimation);
-        rowAnimation.setAnimationListener(new NoopAnimationListener());
+        RotateAnimation shake = new RotateAnimation(-10, 10, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        shake.setDuration(300);
+        shake.setRepeatCount(2);
+        shake.setRepeatMode(ScaleAnimation.REVERSE);
+        shake.setInterpolator(new LinearInterpolator());
+        view.startAnimation(shake);
+        animations.add(shake);
+        shake.setAnimationListener(new NoopAnimationListener());
     }
 
     public class CancelOnEndListener implements Animation.AnimationListener {
