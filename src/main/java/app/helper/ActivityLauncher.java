@@ -29,18 +29,18 @@ public class ActivityLauncher {
         if (!TextUtils.isEmpty(entry) && entry.equals(TITLE_TEMPERATURE)) {
             intent.putExtra("title", TITLE_TEMPERATURE);
             intent.putExtra("type", TEMPERATURE_KEY);
-            long temp = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
+            long lastTemperatureTime = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
             // The default of 0 means no stored time, so now - 0 is far past the interval. Within
             // five minutes of the stored time, ResultActivity is opened instead, with show=false.
-            if ((now - temp) < INTERVAL_MS) {
+            if ((now - lastTemperatureTime) < INTERVAL_MS) {
             intent.putExtra("show", false);
                 clazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(entry) && entry.equals(TITLE_BATTERY)) {
             intent.putExtra("title", TITLE_BATTERY);
             intent.putExtra("type", BATTERY_KEY);
-            long battery = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
-            if ((now - battery) < INTERVAL_MS) {
+            long lastBatteryTime = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
+            if ((now - lastBatteryTime) < INTERVAL_MS) {
             intent.putExtra("show", false);
                 clazz = ResultActivity.class;
             }
@@ -65,13 +65,13 @@ public class ActivityLauncher {
     public static boolean canShowResult(Context context, String key) {
         long now = System.currentTimeMillis();
         if (key.equals(BATTERY_KEY)) {
-            long battery = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
-            if ((now - battery) < INTERVAL_MS) {
+            long lastBatteryTime = (long) PreferenceHelper.get(context, BATTERY_KEY, 0L);
+            if ((now - lastBatteryTime) < INTERVAL_MS) {
                  return false;
             }
         } else if (key.equals(TEMPERATURE_KEY)) {
-            long temp = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
-            if ((now - temp) < INTERVAL_MS) {
+            long lastTemperatureTime = (long) PreferenceHelper.get(context, TEMPERATURE_KEY, 0L);
+            if ((now - lastTemperatureTime) < INTERVAL_MS) {
                  return false;
             }
         }
