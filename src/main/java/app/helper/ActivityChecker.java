@@ -62,10 +62,6 @@ public class ActivityChecker {
     }
 
     public static List<PackageInfo> getInstalledPackages(Context context) {
-        return getInstalledPackages2(context);
-    }
-
-    public static List<PackageInfo> getInstalledPackages2(Context context) {
         PackageManager pm = context.getPackageManager();
         return pm.getInstalledPackages(0);
     }
