@@ -17,7 +17,7 @@ public class TimeoutJumpRunnable implements Runnable {
     // The flag guards against a second jump when the normal path already reached the main screen
     // before the timeout.
     if (!activity.gotoMainActivity) {
-      AppLog.log("LauncherActivity", "timeout", new Object[0]);
+      AppLog.log("LauncherActivity", "timeout");
       activity.jumpMainActivity();
     }
   }
