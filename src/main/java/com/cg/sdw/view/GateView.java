@@ -15,8 +15,6 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.cg.sdw.R;
 
-import common.base.util.math.AngleMath;
-
 /**
  * ClassName GateView
  * <p>
@@ -184,8 +182,9 @@ public class GateView extends View {
         // from it, move the bitmap's top-left so its centre sits at centerPos minus that offset,
         // then rotate about the bitmap centre. Blocks draw in order, so later layers cover earlier
         // ones: six outer pieces, then middle, core, inner, and last the top layer.
+        // Each angle goes to radians as a float times 3.141593 (not Math.PI) over 180.
         rotation = baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         // Example with progress 240 and an angle giving sin = 0, cos = 1: the piece's centre moves
         // 240 px up from centerPos, while x stays at centerPos. The integer divisions bitmapWidth
         // / 2 and bitmapHeight / 2 drop half a pixel on odd sizes.
@@ -200,7 +199,7 @@ public class GateView extends View {
         // degrees, one every 60 degrees around the centre. Math.abs turns these into positive
         // angles before conversion.
         rotation = rotationStep + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         outerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -209,7 +208,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 2 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         outerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -218,7 +217,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 3 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         outerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -227,7 +226,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 4 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         outerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -236,7 +235,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 5 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         outerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -248,7 +247,7 @@ public class GateView extends View {
         // changes the stacking order.
         canvas.save();
         rotation = baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -257,7 +256,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         coreDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -266,7 +265,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 5 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -275,7 +274,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         innerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -284,7 +283,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 4 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -293,7 +292,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 2 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         innerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -302,7 +301,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 3 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -311,7 +310,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 3 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         coreDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -321,7 +320,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 2 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -330,7 +329,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 4 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         innerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -339,7 +338,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         middleDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -348,7 +347,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 5 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         innerDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -360,7 +359,7 @@ public class GateView extends View {
         // after everything else, so it stays above all other layers.
         canvas.save();
         rotation = baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         topDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -369,7 +368,7 @@ public class GateView extends View {
 
         canvas.save();
         rotation = rotationStep * 3 + baseRotation;
-        angleRad = AngleMath.normalizeAngle(Math.abs(rotation), Math.abs(rotation), 3.141593, 180);
+        angleRad = (float) Math.abs(rotation) * 3.141593 / 180;
         canvas.translate(centerPos - bitmapWidth / 2 - (float) (Math.sin(angleRad) * progress), centerPos - bitmapHeight / 2 - (float) (Math.cos(angleRad) * progress));
         canvas.rotate(rotation, bitmapWidth / 2, bitmapHeight / 2);
         topDrawable.setBounds(0, 0, bitmapWidth, bitmapHeight);

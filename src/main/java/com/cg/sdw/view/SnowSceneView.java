@@ -10,8 +10,6 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.base.util.math.AngleMath;
-
 import com.cg.sdw.R;
 
 import java.util.Timer;
@@ -113,7 +111,7 @@ public class SnowSceneView extends View {
     }
 
     private float lerp(float a, float b, float c, float d) {
-        return AngleMath.squaredDistance(a, b, c, d);
+        return (a - b) * c + d;
     }
 
     //load required bitmap images
@@ -231,76 +229,75 @@ public class SnowSceneView extends View {
             // t runs from 0 up to 799/800, so the end control point is approached but never
             // sampled exactly.
             double t= i / (double)PATH_STEPS;  //interpolation parameter for Bezier path travel
-            flakeTemplates[0][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.8, width), width * 0.2, width * 0.7);
-            flakeTemplates[0][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.2, height), height * 0.4, height);
+            flakeTemplates[0][i].x = quadraticBezier(t, width * 0.8, width * 0.2, width * 0.7);
+            flakeTemplates[0][i].y = quadraticBezier(t, height * 0.2, height * 0.4, height);
             flakeTemplates[1][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[1][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.25, width), width * 0.9, width * 0.8);
-            flakeTemplates[1][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.13, height), height * 0.6, height);
+            flakeTemplates[1][i].x = quadraticBezier(t, width * 0.25, width * 0.9, width * 0.8);
+            flakeTemplates[1][i].y = quadraticBezier(t, height * 0.13, height * 0.6, height);
             flakeTemplates[2][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[2][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.4, width), width * 1.2, width * 0.1);
-            flakeTemplates[2][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.13, height), height * 0.4, height);
+            flakeTemplates[2][i].x = quadraticBezier(t, width * 0.4, width * 1.2, width * 0.1);
+            flakeTemplates[2][i].y = quadraticBezier(t, height * -0.13, height * 0.4, height);
             flakeTemplates[3][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[3][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.1, width), width * 1.2, width);
-            flakeTemplates[3][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.33, height), height * 0.6, height);
+            flakeTemplates[3][i].x = quadraticBezier(t, width * 0.1, width * 1.2, width);
+            flakeTemplates[3][i].y = quadraticBezier(t, height * 0.33, height * 0.6, height);
             flakeTemplates[4][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[4][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.18, width), width * 0.8, width * 0.5);
-            flakeTemplates[4][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.6, height), height * 0.8, height);
+            flakeTemplates[4][i].x = quadraticBezier(t, width * 0.18, width * 0.8, width * 0.5);
+            flakeTemplates[4][i].y = quadraticBezier(t, height * 0.6, height * 0.8, height);
             flakeTemplates[5][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[5][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.88, width), width * 0.1, width * 0.2);
-            flakeTemplates[5][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.5, height), height * 0.8, height);
+            flakeTemplates[5][i].x = quadraticBezier(t, width * 0.88, width * 0.1, width * 0.2);
+            flakeTemplates[5][i].y = quadraticBezier(t, height * 0.5, height * 0.8, height);
             flakeTemplates[6][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[6][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.3, width), width * 0.8, width * 0.9);
-            double startY = AngleMath.startPoint(height, height, 0.8, height);
+            flakeTemplates[6][i].x = quadraticBezier(t, width * 0.3, width * 0.8, width * 0.9);
+            double startY = height * 0.8;
             // Using startY twice makes the vertical motion ease out of a start height and fall
             // straight to the bottom.
             flakeTemplates[6][i].y = quadraticBezier(t, startY, startY, height);
             flakeTemplates[7][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[7][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.7, width), width * 0.1, width * 0.4);
-            flakeTemplates[7][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.73, height), height * 0.8, height);
+            flakeTemplates[7][i].x = quadraticBezier(t, width * 0.7, width * 0.1, width * 0.4);
+            flakeTemplates[7][i].y = quadraticBezier(t, height * 0.73, height * 0.8, height);
             flakeTemplates[8][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            // Templates 8 and 10 use a fixed x start instead of AngleMath.startPoint.
             flakeTemplates[8][i].x = quadraticBezier(t, width * 0.5, width * 0.1, width * 0.03);
-            flakeTemplates[8][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, 0.45, height), height * 0.5, height);
+            flakeTemplates[8][i].y = quadraticBezier(t, height * 0.45, height * 0.5, height);
             flakeTemplates[9][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[9][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.1, width), width * 1.2, width);
-            flakeTemplates[9][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.57, height), height * 0.6, height);
+            flakeTemplates[9][i].x = quadraticBezier(t, width * 0.1, width * 1.2, width);
+            flakeTemplates[9][i].y = quadraticBezier(t, height * -0.57, height * 0.6, height);
             flakeTemplates[10][i] = new PointF();
             t= i / (double)PATH_STEPS;
             flakeTemplates[10][i].x = quadraticBezier(t, width * 0.03, width * 0.8, width * 0.3);
-            flakeTemplates[10][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.3, height), height * 0.8, height);
+            flakeTemplates[10][i].y = quadraticBezier(t, height * -0.3, height * 0.8, height);
             flakeTemplates[11][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[11][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.88, width), width * 0.1, width * 0.2);
-            flakeTemplates[11][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.4, height), height * 0.8, height);
+            flakeTemplates[11][i].x = quadraticBezier(t, width * 0.88, width * 0.1, width * 0.2);
+            flakeTemplates[11][i].y = quadraticBezier(t, height * -0.4, height * 0.8, height);
             flakeTemplates[12][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[12][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.3, width), width * 0.8, width * 0.9);
-            flakeTemplates[12][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.1, height), height * 0.8, height);
+            flakeTemplates[12][i].x = quadraticBezier(t, width * 0.3, width * 0.8, width * 0.9);
+            flakeTemplates[12][i].y = quadraticBezier(t, height * -0.1, height * 0.8, height);
             flakeTemplates[13][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[13][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.7, width), width * 0.1, width * 0.4);
-            flakeTemplates[13][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.17, height), height * 0.8, height);
+            flakeTemplates[13][i].x = quadraticBezier(t, width * 0.7, width * 0.1, width * 0.4);
+            flakeTemplates[13][i].y = quadraticBezier(t, height * -0.17, height * 0.8, height);
             flakeTemplates[14][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[14][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.8, width), width * 0.2, width * 0.7);
-            flakeTemplates[14][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.7, height), height * 0.4, height);
+            flakeTemplates[14][i].x = quadraticBezier(t, width * 0.8, width * 0.2, width * 0.7);
+            flakeTemplates[14][i].y = quadraticBezier(t, height * -0.7, height * 0.4, height);
             flakeTemplates[15][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[15][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.25, width), width * 0.9, 0);
-            flakeTemplates[15][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -0.77, height), height * 0.6, height);
+            flakeTemplates[15][i].x = quadraticBezier(t, width * 0.25, width * 0.9, 0);
+            flakeTemplates[15][i].y = quadraticBezier(t, height * -0.77, height * 0.6, height);
             flakeTemplates[16][i] = new PointF();
             t= i / (double)PATH_STEPS;
-            flakeTemplates[16][i].x = quadraticBezier(t, AngleMath.startPoint(width, width, 0.4, width), width * 1.2, width * 0.1);
-            flakeTemplates[16][i].y = quadraticBezier(t, AngleMath.startPoint(height, height, -1.03, height), height * 0.4, height);
+            flakeTemplates[16][i].x = quadraticBezier(t, width * 0.4, width * 1.2, width * 0.1);
+            flakeTemplates[16][i].y = quadraticBezier(t, height * -1.03, height * 0.4, height);
         }
 
         //initialise paths based on templates
