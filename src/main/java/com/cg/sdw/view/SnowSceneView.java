@@ -110,8 +110,8 @@ public class SnowSceneView extends View {
                 + t * t * p2);
     }
 
-    private float lerp(float a, float b, float c, float d) {
-        return (a - b) * c + d;
+    private float squaredDistance(float nextY, float currY, float yDist, float xDistSquared) {
+        return (nextY - currY) * yDist + xDistSquared;
     }
 
     //load required bitmap images
@@ -178,7 +178,7 @@ public class SnowSceneView extends View {
 
                     float yDist = nextPos.y - currPos.y;
                     float xDist = nextPos.x - currPos.x;
-                    float dist = lerp(nextPos.y, currPos.y, yDist, xDist * xDist);
+                    float dist = squaredDistance(nextPos.y, currPos.y, yDist, xDist * xDist);
 
                     // Points still within the limit are skipped. The flake stays put this frame
                     // only if the path runs out first.
