@@ -27,7 +27,7 @@ public class BatteryHistoryTableView extends LinearLayout {
     //定义一个button的触发事件
     public interface CylinderListener {
 
-      public Object apply(Object aObject, Object aObject2);
+      public Object apply(Object record, Object fromClick);
     }
 
     /**
