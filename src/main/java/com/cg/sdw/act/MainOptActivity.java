@@ -42,7 +42,7 @@ public class MainOptActivity extends BaseActivity {
     public final String TAG = MainOptActivity.class.getSimpleName();
 
     /**
-     * Index of the next item in arrayList to mark done. It only ever increases, so each item is
+     * Index of the next item in itemRows to mark done. It only ever increases, so each item is
      * completed once. Once it reaches the list size, the next pass switches to the result page.
      */
     public int itemIndex = 0;
@@ -89,14 +89,14 @@ public class MainOptActivity extends BaseActivity {
     /**
      * Holds the seven item rows in display order. Rows are completed in this order.
      */
-    public ArrayList arrayList;
+    public ArrayList<View> itemRows;
 
 
     /**
      * Icons that have not yet flown to the centre. Each pass removes one, so the list drains to
      * empty after seven passes.
      */
-    public ArrayList arrayListImg;
+    public ArrayList<ImageView> pendingIcons;
     public RotateAnimation rotateAnimation;
 
     @Override
@@ -169,7 +169,7 @@ public class MainOptActivity extends BaseActivity {
     }
 
     private void initData() {
-        arrayList = new ArrayList();
+        itemRows = new ArrayList<>();
         initItemData(opt_item_1, 1);
         initItemData(opt_item_2, 2);
         initItemData(opt_item_3, 3);
@@ -178,22 +178,22 @@ public class MainOptActivity extends BaseActivity {
         initItemData(opt_item_6, 6);
         initItemData(opt_item_7, 7);
 
-        arrayList.add(opt_item_1);
-        arrayList.add(opt_item_2);
-        arrayList.add(opt_item_3);
-        arrayList.add(opt_item_4);
-        arrayList.add(opt_item_5);
-        arrayList.add(opt_item_6);
-        arrayList.add(opt_item_7);
+        itemRows.add(opt_item_1);
+        itemRows.add(opt_item_2);
+        itemRows.add(opt_item_3);
+        itemRows.add(opt_item_4);
+        itemRows.add(opt_item_5);
+        itemRows.add(opt_item_6);
+        itemRows.add(opt_item_7);
 
-        arrayListImg = new ArrayList();
-        arrayListImg.add(findViewById(R.id.animate_image_1));
-        arrayListImg.add(findViewById(R.id.animate_image_2));
-        arrayListImg.add(findViewById(R.id.animate_image_3));
-        arrayListImg.add(findViewById(R.id.animate_image_4));
-        arrayListImg.add(findViewById(R.id.animate_image_5));
-        arrayListImg.add(findViewById(R.id.animate_image_6));
-        arrayListImg.add(findViewById(R.id.animate_image_7));
+        pendingIcons = new ArrayList<>();
+        pendingIcons.add(findViewById(R.id.animate_image_1));
+        pendingIcons.add(findViewById(R.id.animate_image_2));
+        pendingIcons.add(findViewById(R.id.animate_image_3));
+        pendingIcons.add(findViewById(R.id.animate_image_4));
+        pendingIcons.add(findViewById(R.id.animate_image_5));
+        pendingIcons.add(findViewById(R.id.animate_image_6));
+        pendingIcons.add(findViewById(R.id.animate_image_7));
     }
 
     /**
@@ -275,13 +275,12 @@ public class MainOptActivity extends BaseActivity {
      * empty, this does nothing.
      */
     private void imageAnim() {
-        if (arrayListImg.size() > 0) {
+        if (pendingIcons.size() > 0) {
             Random random = new Random();
-            int randomIndex = random.nextInt(arrayListImg.size());
-            Object imageObject = arrayListImg.get(randomIndex);
-            arrayListImg.remove(imageObject);
+            int randomIndex = random.nextInt(pendingIcons.size());
+            ImageView imageFrom = pendingIcons.get(randomIndex);
+            pendingIcons.remove(imageFrom);
             final int targetLocation[] = new int[2];
-            ImageView imageFrom = (ImageView) imageObject;
             imageFrom.getLocationInWindow(targetLocation);
 
             final int fromLocation[] = new int[2];
@@ -307,10 +306,9 @@ public class MainOptActivity extends BaseActivity {
      * the mask and tick animations, and then slides the row out.
      */
     private void animItem(MainOptActivity mainOptActivity) {
-        if (arrayList.size() > 0 && itemIndex < arrayList.size()) {
-            Object viewObject = arrayList.get(itemIndex);
+        if (itemRows.size() > 0 && itemIndex < itemRows.size()) {
+            View itemView = itemRows.get(itemIndex);
             itemIndex++;
-            View itemView = (View) viewObject;
             // The row must contain clock_image, item_success, mask_left, mask_right and
             // success_tick. Otherwise the lookups below return null and the calls on them throw.
             View image = itemView.findViewById(R.id.clock_image);
@@ -340,7 +338,7 @@ public class MainOptActivity extends BaseActivity {
             // The listener is attached after start but still before any end callback. Animation
             // callbacks are delivered on this UI thread after this method returns.
             bowRotate.setAnimationListener(new SlideOutListener(mainOptActivity, itemView));
-        } else if (itemIndex++ == arrayList.size()) {
+        } else if (itemIndex++ == itemRows.size()) {
             // All items are done. Once only, since the time text keeps passing: hide the list,
             // show the result page and play the large tick.
             mTxtTitle.setText("优化完成");
