@@ -280,11 +280,11 @@ public class MainOptActivity extends BaseActivity {
             int randomIndex = random.nextInt(pendingIcons.size());
             ImageView imageFrom = pendingIcons.get(randomIndex);
             pendingIcons.remove(imageFrom);
-            final int targetLocation[] = new int[2];
-            imageFrom.getLocationInWindow(targetLocation);
+            final int iconLocation[] = new int[2];
+            imageFrom.getLocationInWindow(iconLocation);
 
-            final int fromLocation[] = new int[2];
-            mCenterImage.getLocationInWindow(fromLocation);
+            final int centreLocation[] = new int[2];
+            mCenterImage.getLocationInWindow(centreLocation);
 
             AnimationSet set = new AnimationSet(false);
             AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0f);
@@ -293,7 +293,7 @@ public class MainOptActivity extends BaseActivity {
 
             // The delta is the centre image's position minus the icon's position. An icon at x=100
             // with the centre at x=500 therefore moves 400 px to the right.
-            Animation translateAnimation = new TranslateAnimation(0, fromLocation[0] - targetLocation[0], 0, fromLocation[1] - targetLocation[1]);
+            Animation translateAnimation = new TranslateAnimation(0, centreLocation[0] - iconLocation[0], 0, centreLocation[1] - iconLocation[1]);
             translateAnimation.setDuration(700);
             translateAnimation.setInterpolator(new LinearInterpolator());
             set.addAnimation(translateAnimation);
