@@ -122,7 +122,7 @@ public class MainOptActivity extends BaseActivity {
         // counter-clockwise. The repeat count of -1 makes it loop forever, with one full turn
         // every 500 ms.
         rotateAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(500);
         mZhuanImage.startAnimation(rotateAnimation);
@@ -327,7 +327,7 @@ public class MainOptActivity extends BaseActivity {
 
 
             Animation bowRotate = AnimationUtils.loadAnimation(mainOptActivity, R.anim.success_bow_roate);
-            SuccessTickView success_tick = (SuccessTickView) item_success.findViewById(R.id.success_tick);
+            SuccessTickView success_tick = item_success.findViewById(R.id.success_tick);
             success_tick.setColor(mainOptActivity.getResources().getColor(R.color.color_A3DB82));
             success_tick.setRectWidth(10, 17, 3);
             success_tick.playAnimation();
@@ -435,8 +435,8 @@ public class MainOptActivity extends BaseActivity {
         public void onAnimationEnd(Animation animation) {
             // Moves the row left by its own width over 300 ms, so it ends fully off its original
             // spot.
-            TranslateAnimation slideOut = new TranslateAnimation(0, (float) -view.getWidth(), 0, 0.0F);
-            slideOut.setDuration((long) 300);
+            TranslateAnimation slideOut = new TranslateAnimation(0, -view.getWidth(), 0, 0.0F);
+            slideOut.setDuration(300);
             slideOut.setInterpolator(new AccelerateDecelerateInterpolator());
             slideOut.setAnimationListener(new HideViewListener(activity, view));
             view.startAnimation(slideOut);
