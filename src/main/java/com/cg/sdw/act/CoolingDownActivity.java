@@ -488,13 +488,13 @@ public class CoolingDownActivity extends BaseActivity {
         public CoolingDownActivity activity;
         public AppItemData item;
         public AppItemHolder holder;
-        public int position;
+        public int listSize;
 
-        public AppIconAnimListener(CoolingDownActivity activity, AppItemData item, AppItemHolder holder, int position) {
+        public AppIconAnimListener(CoolingDownActivity activity, AppItemData item, AppItemHolder holder, int listSize) {
             this.activity = activity;
             this.item = item;
             this.holder = holder;
-            this.position = position;
+            this.listSize = listSize;
         }
 
         @Override
