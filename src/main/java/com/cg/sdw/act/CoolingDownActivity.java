@@ -113,7 +113,7 @@ public class CoolingDownActivity extends BaseActivity {
      * Indexed 0..7 in the same order as sysOnIcons and sysOffIcons. PartAnimEndListener and
      * showParts2 rely on that fixed length and order.
      */
-    public ArrayList sysItemList = new ArrayList<>();
+    public ArrayList<SysItem> sysItemList = new ArrayList<>();
     public int[] sysOnIcons = new int[8];
     public int[] sysOffIcons = new int[8];
 
@@ -192,7 +192,7 @@ public class CoolingDownActivity extends BaseActivity {
         boolean hasLastRow = packageCount % 6 > 0;
         int rowCount = packageCount / 6 + (hasLastRow ? 1 : 0);
         for (int row = 1; row <= rowCount; row++) {
-            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             rowParams.gravity = Gravity.CENTER_HORIZONTAL;
             rowParams.setMargins(0, 40, 0, 0);
             // Only the final row gets a bottom margin.
@@ -322,7 +322,7 @@ public class CoolingDownActivity extends BaseActivity {
         // Assumes sysItemList already holds exactly eight items. The delays 0..420 ms also encode
         // each item's index.
         for (int i = 0; i < 8; i++) {
-            AnimatorSet animatorSet = getAnimatorSet(((SysItem) sysItemList.get(i)).getTextView(), i * 60L);
+            AnimatorSet animatorSet = getAnimatorSet(sysItemList.get(i).getTextView(), i * 60L);
             animatorSet.addListener(new PartAnimEndListener(this));
             animatorSet.start();
         }
@@ -594,7 +594,7 @@ public class CoolingDownActivity extends BaseActivity {
             // the start delay encodes the index of the part
             int pos = (int) animation.getStartDelay() / 60;
             if (pos >= 0 && pos <= 7) {
-                SysItem sysItem = (SysItem) activity.sysItemList.get(pos);
+                SysItem sysItem = activity.sysItemList.get(pos);
                 sysItem.getTextView().setVisibility(View.VISIBLE);
                 if (sysItem.isEnabled()) {
                     // Counts up once per enabled part as it appears. The field is never reset in
