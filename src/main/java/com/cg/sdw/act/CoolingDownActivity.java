@@ -347,8 +347,8 @@ public class CoolingDownActivity extends BaseActivity {
     }
 
     private void updateData() {
-        // map holds only the selected positions, so this is the number of apps left unselected.
-        int sizeAppItem = appCount - map.size();
+        // selectedSlots holds only the selected positions, so this counts the apps left unselected.
+        int sizeAppItem = appCount - selectedSlots.size();
         mTvAppsTips.setText(sizeAppItem + "个应用正在导致发热");
         mTvSysDevTips.setText(hotSysCount + "个手机部件正在导致发热");
         // Adding "" at the end turns the numeric sum into a string. The addition happens first
@@ -548,12 +548,12 @@ public class CoolingDownActivity extends BaseActivity {
             // The tag was set to the slot position when the slot was created.
             Integer position = (Integer) view.getTag();
             if (holder.selected) {
-                // map is keyed by slot position, and unselecting removes the entry. Its size is
+                // Keyed by slot position, and unselecting removes the entry. Its size is
                 // therefore the number of selected slots.
-                map.put(position, true);
+                selectedSlots.put(position, true);
             } else {
-                if (map.containsKey(position)) {
-                    map.remove(position);
+                if (selectedSlots.containsKey(position)) {
+                    selectedSlots.remove(position);
                 }
             }
             updateData();
@@ -611,7 +611,7 @@ public class CoolingDownActivity extends BaseActivity {
         }
     }
 
-    public Map<Integer, Boolean> map = new HashMap<>();
+    public Map<Integer, Boolean> selectedSlots = new HashMap<>();
     public int hotSysCount;
     public int appCount;
 }
