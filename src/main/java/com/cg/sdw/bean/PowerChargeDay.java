@@ -24,25 +24,25 @@ public class PowerChargeDay implements Parcelable {
     }
 
     /**
-     * Uses the device's default time zone despite the UTC names, so the same instant can map to
+     * Uses the device's default time zone, so the same instant can map to
      * different days on different devices.
      */
     public void truncateToDay(long time) {
 
-        Calendar xcalUTC = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Clearing first drops every field, so only the year, month and day set below take effect.
-        xcalUTC.clear();
-        xcalUTC.setTimeInMillis(time);
-        int y = xcalUTC.get(Calendar.YEAR);
-        int m = xcalUTC.get(Calendar.MONTH);
-        int d = xcalUTC.get(Calendar.DAY_OF_MONTH);
+        calendar.clear();
+        calendar.setTimeInMillis(time);
+        int y = calendar.get(Calendar.YEAR);
+        int m = calendar.get(Calendar.MONTH);
+        int d = calendar.get(Calendar.DAY_OF_MONTH);
         //truncate time
-        Calendar xcalUTCTruncated = Calendar.getInstance();
-        xcalUTCTruncated.clear();
+        Calendar dayStart = Calendar.getInstance();
+        dayStart.clear();
         // Hour, minute, second and millisecond stay cleared, so 14:30 on a day gives 00:00 of that
         // day.
-        xcalUTCTruncated.set(y, m, d);
-        this.time = xcalUTCTruncated.getTimeInMillis();
+        dayStart.set(y, m, d);
+        this.time = dayStart.getTimeInMillis();
     }
     public long getTime() {
         return time;
