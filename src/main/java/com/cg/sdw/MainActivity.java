@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity{
     public RadioGroup mMainTabGroup;
     public ArrayList<BaseFragment> fragments;
     public int position = 0;
-    public Fragment tempFragment;
+    public Fragment currentFragment;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,24 +51,22 @@ public class MainActivity extends BaseActivity{
     }
 
     public final void initLoad() {
-        BaseFragment fragment = getFragment(position);
-        switchFragment(tempFragment, fragment);
+        switchFragment(currentFragment, getFragment(position));
     }
     private BaseFragment getFragment(int position) {
         // Returns null for a missing or empty list. An index outside the list throws.
         if (fragments != null && fragments.size() > 0) {
-            BaseFragment mBaseFragment = fragments.get(position);
-            return mBaseFragment;
+            return fragments.get(position);
         }
 
         return null;
     }
 
     private void switchFragment(Fragment fromFragment, BaseFragment nextFragment) {
-        // Asking for the fragment already shown does nothing. tempFragment is updated before the
+        // Asking for the fragment already shown does nothing. currentFragment is updated before the
         // commit, so it always names the fragment last requested.
-        if (tempFragment != nextFragment) {
-            tempFragment = nextFragment;
+        if (currentFragment != nextFragment) {
+            currentFragment = nextFragment;
             if (nextFragment != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // 判断nextFragment是否添加
