@@ -40,8 +40,8 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     public ChargeDetailsViewHolder chargeDetailsViewHolder;
     public ChargeDateViewHolder chargeDateViewHolder;
-    public long firstCount;
-    public long secondCount;
+    public long boostCount;
+    public long healthCount;
     public ArrayList calendarDates;
     public ArrayList calendarEvents;
 
@@ -52,15 +52,15 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
     /**
      * 设置view数据
      */
-    private void setViewData(long _firstCount, long _secondCount, ArrayList _dates, ArrayList _events) {
+    private void setViewData(long _boostCount, long _healthCount, ArrayList _dates, ArrayList _events) {
         // Values are stored before the holders are touched, so a holder created later picks them
         // up in onCreateViewHolder.
-        firstCount = _firstCount;
-        secondCount = _secondCount;
+        boostCount = _boostCount;
+        healthCount = _healthCount;
         calendarDates = _dates;
         calendarEvents = _events;
         if (chargeDetailsViewHolder != null) {
-            chargeDetailsViewHolder.setCounts(_firstCount, _secondCount);
+            chargeDetailsViewHolder.setCounts(_boostCount, _healthCount);
         }
         if (chargeDateViewHolder != null) {
             chargeDateViewHolder.setCalendarData(_dates, calendarEvents);
@@ -103,7 +103,7 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
             chargeDetailsViewHolder = new ChargeDetailsViewHolder(v, (Activity) activityReference.get());
             // Replays the stored counts into the new holder; before any data arrives this passes
             // the initial zero counts and null lists.
-            setViewData(firstCount, secondCount, calendarDates, calendarEvents);
+            setViewData(boostCount, healthCount, calendarDates, calendarEvents);
             return chargeDetailsViewHolder;
         } else if (viewType == 2) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.charge_fragment_date_card, parent, false);
@@ -111,7 +111,7 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
             chargeDateViewHolder.initCalendar((Activity) activityReference.get());
             // The calendar card replays stored data only once dates exist.
             if (calendarDates != null)
-                setViewData(firstCount, secondCount, calendarDates, calendarEvents);
+                setViewData(boostCount, healthCount, calendarDates, calendarEvents);
             return chargeDateViewHolder;
         } else if (viewType == 3) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.charge_fragment_charge_tip_card, parent, false);

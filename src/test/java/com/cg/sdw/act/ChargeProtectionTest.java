@@ -132,8 +132,8 @@ public class ChargeProtectionTest {
 
     @Test
     public void detailsCardShowsTheStoredCountsAndPassesThemToTheSummary() {
-        activity.recyclerViewAdapter.firstCount = 3;
-        activity.recyclerViewAdapter.secondCount = 4;
+        activity.recyclerViewAdapter.boostCount = 3;
+        activity.recyclerViewAdapter.healthCount = 4;
         // A details card made after the counts are stored shows them.
         RecyclerView.ViewHolder card = activity.recyclerViewAdapter.onCreateViewHolder(activity.mRecyclerView, 1);
         assertEquals("3", ((TextView) card.itemView.findViewById(R.id.charge_boost_count)).getText().toString());
