@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -163,7 +162,7 @@ public class HomeFragment extends BaseFragment implements BatteryBroadcastReceiv
      */
     @Override
     public View initView() {
-        return (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
     }
 
 

@@ -3,7 +3,6 @@ package com.cg.sdw.fragment;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,7 +43,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public View initView() {
-        return (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_settings, null);
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_settings, null);
     }
 
     @OnClick({R.id.tv_privacy_agreement, R.id.tv_about_us})
