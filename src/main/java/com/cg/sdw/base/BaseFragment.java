@@ -45,13 +45,13 @@ public abstract class BaseFragment extends ImmersionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View t = initView();
+        View root = initView();
 
         // Binds the annotated fields to the new view. The Unbinder is kept so onDestroy can
         // release the bindings.
-        unbinder = ButterKnife.bind(this, t);
+        unbinder = ButterKnife.bind(this, root);
 
-        return t;
+        return root;
     }
 
     @Override
