@@ -49,18 +49,6 @@ public class ActivityChecker {
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
 
-    public static boolean isActivityInvalid(Activity activity) {
-        return isActivityDead(activity);
-    }
-
-    public static boolean isUnavailable(Activity activity) {
-        return isActivityDead(activity);
-    }
-
-    public static boolean isActivityFinishing(Activity activity) {
-        return isActivityDead(activity);
-    }
-
     public static List<PackageInfo> getInstalledPackages(Context context) {
         PackageManager pm = context.getPackageManager();
         return pm.getInstalledPackages(0);

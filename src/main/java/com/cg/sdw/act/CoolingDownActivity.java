@@ -445,7 +445,7 @@ public class CoolingDownActivity extends BaseActivity {
 
         @Override
         public void run() {
-            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingDownActivity.this)) {
                 return;
             }
             showParts2();
@@ -468,7 +468,7 @@ public class CoolingDownActivity extends BaseActivity {
         @Override
         public void run() {
             // Stops the chain once the activity is finishing or destroyed.
-            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingDownActivity.this)) {
                 return;
             }
             if (count < max) {
@@ -570,7 +570,7 @@ public class CoolingDownActivity extends BaseActivity {
         @Override
         public void onAnimationEnd(Animator animation) {
             // After back, unbind has cleared the views, so a late end does nothing.
-            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingDownActivity.this)) {
                 return;
             }
             mBtnCooling.setVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public class CoolingDownActivity extends BaseActivity {
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            if (ActivityChecker.isActivityInvalid(CoolingDownActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingDownActivity.this)) {
                 return;
             }
             // the start delay encodes the index of the part

@@ -92,7 +92,7 @@ public class CoolingSnowActivity extends BaseActivity {
 
             // The animator keeps running after the activity finishes or is destroyed, and the
             // bound views may already be null after unbind, so updates are dropped then.
-            if (ActivityChecker.isUnavailable(CoolingSnowActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingSnowActivity.this)) {
 
                 return;
             }
@@ -117,7 +117,7 @@ public class CoolingSnowActivity extends BaseActivity {
          */
         @Override
         public void onAnimationEnd(Animator animation) {
-            if (ActivityChecker.isUnavailable(CoolingSnowActivity.this)) {
+            if (ActivityChecker.isActivityDead(CoolingSnowActivity.this)) {
                 return;
             }
 

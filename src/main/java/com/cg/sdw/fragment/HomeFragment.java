@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment implements BatteryBroadcastReceiv
     @Override
     public void updateBatData(BatteryBean batteryBean) {
         // 如果Activity已经退出了就不执行操作
-        if (ActivityChecker.isActivityFinishing((Activity) mContext)) return;
+        if (ActivityChecker.isActivityDead((Activity) mContext)) return;
         this.batteryBean = batteryBean;
         // Posting moves the view update onto the handler's thread, because the broadcast may
         // arrive before views are ready or off that thread.
