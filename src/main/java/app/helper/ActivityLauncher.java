@@ -21,7 +21,7 @@ public class ActivityLauncher {
 
     public static final String TEMPERATURE_KEY = "TEMPERATURE";
 
-    public static void startResultPage(Context context, Class<?> clazz, String entry) {
+    public static void launch(Context context, Class<?> clazz, String entry) {
         long now = System.currentTimeMillis();
         Intent intent = new Intent();
         // Only the two title strings add extras; any other entry, including null, starts clazz
@@ -46,10 +46,6 @@ public class ActivityLauncher {
             }
         }
         context.startActivity(intent.setClass(context, clazz));
-    }
-
-    public static void launch(Context context, Class<?> clazz, String entry) {
-        startResultPage(context, clazz, entry);
     }
 
     /**
