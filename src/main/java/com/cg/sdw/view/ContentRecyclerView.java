@@ -13,12 +13,12 @@ import com.cg.sdw.view.bean.ContentRcyEnum;
 
 /**
  * RecyclerView that, once a drag on item 0 ends, snaps item 0 to fully shown or fully scrolled
- * off. It reports progress to the listener and swaps drawing order between itself and viewA.
+ * off. It reports progress to the listener and swaps drawing order between itself and buttonRoot.
  */
 public class ContentRecyclerView extends RecyclerView {
-    public View viewA;
-    public View viewB;
-    public ScrollProgressListener contentRcyIpc;
+    public View buttonRoot;
+    public View parentView;
+    public ScrollProgressListener progressListener;
 
     public ContentRecyclerView(Context context) {
         super(context);
@@ -35,16 +35,16 @@ public class ContentRecyclerView extends RecyclerView {
         setScrollListener();
     }
 
-    public void setButtonRoot(View viewA) {
-        this.viewA = viewA;
+    public void setButtonRoot(View buttonRoot) {
+        this.buttonRoot = buttonRoot;
     }
 
-    public void setOnScrolledListener(ScrollProgressListener scrollIpc) {
-        contentRcyIpc = scrollIpc;
+    public void setOnScrolledListener(ScrollProgressListener listener) {
+        progressListener = listener;
     }
 
-    public void setParent(View viewB) {
-        this.viewB = viewB;
+    public void setParent(View parentView) {
+        this.parentView = parentView;
     }
 
 
@@ -67,7 +67,7 @@ public class ContentRecyclerView extends RecyclerView {
         public int itemHeight;
         /**
          * Only the first drag sets this to false, and nothing here sets it back. So onScrolled
-         * raises viewA only before the user has dragged.
+         * raises buttonRoot only before the user has dragged.
          */
         public boolean canSync;
 
@@ -87,21 +87,21 @@ public class ContentRecyclerView extends RecyclerView {
             final LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
             final int position = linearLayout.findFirstVisibleItemPosition();
             if (position == 0) {
-                if (getViewA(this.recyclerView) != null && getViewB(this.recyclerView) != null && canSync) {
-                    getViewA(this.recyclerView).bringToFront();
-                    getViewB(this.recyclerView).requestLayout();
-                    getViewB(this.recyclerView).invalidate();
+                if (getButtonRoot(this.recyclerView) != null && getParentView(this.recyclerView) != null && canSync) {
+                    getButtonRoot(this.recyclerView).bringToFront();
+                    getParentView(this.recyclerView).requestLayout();
+                    getParentView(this.recyclerView).invalidate();
                 }
                 //记录第一项顶部的偏移量
                 this.scrollOffset = linearLayout.findViewByPosition(0).getTop();
                 if (itemHeight == -1) {
                     itemHeight = linearLayout.findViewByPosition(0).getHeight();
                 }
-                if (getContentRcyIpc(this.recyclerView)!=null){
-                    getContentRcyIpc(this.recyclerView).onProgressChanged(Math.abs(scrollOffset) / (float) itemHeight);
+                if (getProgressListener(this.recyclerView)!=null){
+                    getProgressListener(this.recyclerView).onProgressChanged(Math.abs(scrollOffset) / (float) itemHeight);
                 }else {
-                    if (position==1&&getContentRcyIpc(this.recyclerView)!=null){
-                        getContentRcyIpc(this.recyclerView).onProgressChanged(1f);
+                    if (position==1&&getProgressListener(this.recyclerView)!=null){
+                        getProgressListener(this.recyclerView).onProgressChanged(1f);
                     }
                     if (dy>0){
                         scrollDirection = ContentRcyEnum.A;
@@ -111,8 +111,8 @@ public class ContentRecyclerView extends RecyclerView {
                     return;
                 }
             }
-            if (position==1&&getContentRcyIpc(this.recyclerView)!=null){
-                getContentRcyIpc(this.recyclerView).onProgressChanged(1f);
+            if (position==1&&getProgressListener(this.recyclerView)!=null){
+                getProgressListener(this.recyclerView).onProgressChanged(1f);
             }
             // dy > 0 (content moving up) means direction A, and dy < 0 means B. A zero dy keeps
             // the previous direction.
@@ -134,7 +134,7 @@ public class ContentRecyclerView extends RecyclerView {
             }
             final LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
             int position = newState;
-            // At drag start, measure item 0 once if it is laid out and raise the list above viewA
+            // At drag start, measure item 0 once if it is laid out and raise the list above buttonRoot
             // so it draws on top while moving.
             if (position == RecyclerView.SCROLL_STATE_DRAGGING) {
                 if (itemHeight == -1 && linearLayout.findViewByPosition(0) != null) {
@@ -142,8 +142,8 @@ public class ContentRecyclerView extends RecyclerView {
                 }
                 canSync = false;
                 this.recyclerView.bringToFront();
-                getViewB(this.recyclerView).requestLayout();
-                getViewB(this.recyclerView).invalidate();
+                getParentView(this.recyclerView).requestLayout();
+                getParentView(this.recyclerView).invalidate();
             }
             final int firstPosition = linearLayout.findFirstVisibleItemPosition();
             // Settle only when scrolling stops with item 0 still partly visible. Otherwise the
@@ -156,20 +156,20 @@ public class ContentRecyclerView extends RecyclerView {
                     //停止滚动后根据偏移量决定回到哪一端
                     if (Math.abs(scrollOffset)<itemHeight/2){
                         this.recyclerView.scrollBy(0,scrollOffset);
-                        getViewA(this.recyclerView).bringToFront();
-                        getViewB(this.recyclerView).requestLayout();
-                        getViewB(this.recyclerView).invalidate();
-                        if (getContentRcyIpc(this.recyclerView)==null){
+                        getButtonRoot(this.recyclerView).bringToFront();
+                        getParentView(this.recyclerView).requestLayout();
+                        getParentView(this.recyclerView).invalidate();
+                        if (getProgressListener(this.recyclerView)==null){
                             return;
                         }
-                        getContentRcyIpc(this.recyclerView).onProgressChanged(0);
+                        getProgressListener(this.recyclerView).onProgressChanged(0);
                         return;
                     }else {
                         this.recyclerView.scrollBy(0,itemHeight+scrollOffset);
-                        if (getContentRcyIpc(this.recyclerView)==null){
+                        if (getProgressListener(this.recyclerView)==null){
                             return;
                         }
-                        getContentRcyIpc(this.recyclerView).onProgressChanged(1f);
+                        getProgressListener(this.recyclerView).onProgressChanged(1f);
                         return;
                     }
                 }else {
@@ -179,19 +179,19 @@ public class ContentRecyclerView extends RecyclerView {
                     int remaining = itemHeight+scrollOffset;
                     if (remaining<itemHeight/2){
                         this.recyclerView.scrollBy(0,remaining);
-                        if (getContentRcyIpc(this.recyclerView)==null){
+                        if (getProgressListener(this.recyclerView)==null){
                             return;
                         }
-                        getContentRcyIpc(this.recyclerView).onProgressChanged(1);
+                        getProgressListener(this.recyclerView).onProgressChanged(1);
                     }else {
                         this.recyclerView.scrollBy(0,scrollOffset);
-                        getViewA(this.recyclerView).bringToFront();
-                        getViewB(this.recyclerView).requestLayout();
-                        getViewB(this.recyclerView).invalidate();
-                        if (getContentRcyIpc(this.recyclerView) == null) {
+                        getButtonRoot(this.recyclerView).bringToFront();
+                        getParentView(this.recyclerView).requestLayout();
+                        getParentView(this.recyclerView).invalidate();
+                        if (getProgressListener(this.recyclerView) == null) {
                             return;
                         }
-                        getContentRcyIpc(this.recyclerView).onProgressChanged(0);
+                        getProgressListener(this.recyclerView).onProgressChanged(0);
                     }
                 }
 
@@ -210,16 +210,16 @@ public class ContentRecyclerView extends RecyclerView {
      * Static accessors used by the inner listener. They can return null until the matching setter
      * is called.
      */
-    public static ScrollProgressListener getContentRcyIpc(ContentRecyclerView recyclerView) {
-        return recyclerView.contentRcyIpc;
+    public static ScrollProgressListener getProgressListener(ContentRecyclerView recyclerView) {
+        return recyclerView.progressListener;
     }
 
-    public static View getViewA(ContentRecyclerView recyclerView) {
-        return recyclerView.viewA;
+    public static View getButtonRoot(ContentRecyclerView recyclerView) {
+        return recyclerView.buttonRoot;
     }
 
-    public static View getViewB(ContentRecyclerView recyclerView) {
-        return recyclerView.viewB;
+    public static View getParentView(ContentRecyclerView recyclerView) {
+        return recyclerView.parentView;
     }
 
 }
