@@ -78,11 +78,11 @@ public class BatteryHistoryTableView extends LinearLayout {
         public void run()
         {
             BatteryHistoryTableView.CylinderView localCylinderView = target;
-            int i = localCylinderView.getCylinderGroup(localCylinderView).getHeight();
+            int groupHeight = localCylinderView.getCylinderGroup(localCylinderView).getHeight();
             ViewGroup.LayoutParams localLayoutParams = localCylinderView.getCylinderView(localCylinderView).getLayoutParams();
             // The bar height is the group height times the record's ratio, e.g. 400 px by 0.25
             // gives 100.
-            localLayoutParams.height = ((int)(i * localCylinderView.getDataOf(localCylinderView).heightRatio));
+            localLayoutParams.height = ((int)(groupHeight * localCylinderView.getDataOf(localCylinderView).heightRatio));
             localCylinderView.getCylinderView(localCylinderView).requestLayout();
         }
     }
@@ -157,14 +157,14 @@ public class BatteryHistoryTableView extends LinearLayout {
     /**
      * 选择与上一次充放电的记录
      */
-    public final void setBatteryView(View view, boolean bool) {
+    public final void setBatteryView(View view, boolean fromClick) {
         if (!(view instanceof CylinderView)) {
             return;
         }
 
         // For a user click, a past record with no charge data cannot be selected; the initial
         // selection skips this check.
-        if (bool && !((CylinderView)view).getData().isCurrent() && ((CylinderView)view).getData().powerDes.isEmpty()) {
+        if (fromClick && !((CylinderView)view).getData().isCurrent() && ((CylinderView)view).getData().powerDes.isEmpty()) {
                 return;
         }
 
@@ -179,7 +179,7 @@ public class BatteryHistoryTableView extends LinearLayout {
                 if (cylinderListener != null) {
                     // The second argument tells the listener whether the selection came from a
                     // click (true) or from setDatas (false).
-                    cylinderListener.apply(localCylinderView.getData(), Boolean.valueOf(bool));
+                    cylinderListener.apply(localCylinderView.getData(), Boolean.valueOf(fromClick));
                 }
             } else {
                 ((CylinderView)localObject).setHighlighted(false);

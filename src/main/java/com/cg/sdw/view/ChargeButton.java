@@ -90,11 +90,11 @@ public class ChargeButton extends FrameLayout {
 
 
     //设置充电量
-    public void setChargeLevel(int aint) {
+    public void setChargeLevel(int level) {
         //设置播放百分比
-        waveView.setPercent(aint);
+        waveView.setPercent(level);
         //设置播放数字量
-        levelText.setText(String.valueOf(aint));
+        levelText.setText(String.valueOf(level));
     }
 
     public static ChargeCallback getCallback(ChargeButton button) {

@@ -133,10 +133,9 @@ public class ContentRecyclerView extends RecyclerView {
                 return;
             }
             final LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
-            int position = newState;
             // At drag start, measure item 0 once if it is laid out and raise the list above buttonRoot
             // so it draws on top while moving.
-            if (position == RecyclerView.SCROLL_STATE_DRAGGING) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 if (itemHeight == -1 && linearLayout.findViewByPosition(0) != null) {
                     itemHeight = linearLayout.findViewByPosition(0).getHeight();
                 }
@@ -148,7 +147,7 @@ public class ContentRecyclerView extends RecyclerView {
             final int firstPosition = linearLayout.findFirstVisibleItemPosition();
             // Settle only when scrolling stops with item 0 still partly visible. Otherwise the
             // list stays where it stopped.
-            if (position==RecyclerView.SCROLL_STATE_IDLE&&firstPosition==0){
+            if (newState==RecyclerView.SCROLL_STATE_IDLE&&firstPosition==0){
                 if (scrollDirection == ContentRcyEnum.A){
                     if (itemHeight ==-1){
                         itemHeight = linearLayout.findViewByPosition(0).getHeight();

@@ -41,8 +41,8 @@ public class ForceStopProgressView extends View {
 
     public final int gap ;
 
-    public ForceStopProgressView(Context context, AttributeSet a){
-        super(context,a);
+    public ForceStopProgressView(Context context, AttributeSet attrs){
+        super(context,attrs);
         strokeWidth = dpToPx(context,10);
         // The track is 3.5 times the stroke. At density 2, stroke is 20px and track is 70px.
         trackWidth = (float) (3.5 * strokeWidth);
