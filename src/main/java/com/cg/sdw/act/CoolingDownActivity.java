@@ -111,7 +111,7 @@ public class CoolingDownActivity extends BaseActivity {
     public ArrayList appItemList = new ArrayList<>();
     /**
      * Indexed 0..7 in the same order as sysOnIcons and sysOffIcons. PartAnimEndListener and
-     * showParts2 rely on that fixed length and order.
+     * showParts rely on that fixed length and order.
      */
     public ArrayList<SysItem> sysItemList = new ArrayList<>();
     public int[] sysOnIcons = new int[8];
@@ -214,7 +214,7 @@ public class CoolingDownActivity extends BaseActivity {
                 if (col < size) {
                     Drawable icon = list.get(col).applicationInfo.loadIcon(getPackageManager());
                     AppItemData appItemData = new AppItemData(icon);
-                    appItemHolder = setImageItem2Data(appItemData, col, false);
+                    appItemHolder = addAppItemHolder(appItemData, col, false);
                     // The delay grows with the slot index, so 36 icons take about 2.1 s before the
                     // last one starts.
                     AnimatorSet animatorSet = getAnimatorSet(appItemHolder.rootView, col * 60L);
@@ -243,46 +243,46 @@ public class CoolingDownActivity extends BaseActivity {
         sysItem.setTextView(mTvCpu);
         // Each part's enabled state is a random choice of 0 or 1.
         sysItem.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem, 0);
+        applySysItemIcon(sysItem, 0);
         sysItemList.add(sysItem);
         SysItem sysItem1 = new SysItem();
         sysItem1.setTextView(mTvGpu);
         sysItem1.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem1, 1);
+        applySysItemIcon(sysItem1, 1);
         sysItemList.add(sysItem1);
         SysItem sysItem2 = new SysItem();
         sysItem2.setTextView(mTvBattery);
         sysItem2.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem2, 2);
+        applySysItemIcon(sysItem2, 2);
         sysItemList.add(sysItem2);
         SysItem sysItem3 = new SysItem();
         sysItem3.setTextView(mTvRam);
         sysItem3.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem3, 3);
+        applySysItemIcon(sysItem3, 3);
         sysItemList.add(sysItem3);
         SysItem sysItem4 = new SysItem();
         sysItem4.setTextView(mTvGps);
         sysItem4.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem4, 4);
+        applySysItemIcon(sysItem4, 4);
         sysItemList.add(sysItem4);
         SysItem sysItem5 = new SysItem();
         sysItem5.setTextView(mTvBlue);
         sysItem5.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem5, 5);
+        applySysItemIcon(sysItem5, 5);
         sysItemList.add(sysItem5);
         SysItem sysItem6 = new SysItem();
         sysItem6.setTextView(mTvWifi);
         sysItem6.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem6, 6);
+        applySysItemIcon(sysItem6, 6);
         sysItemList.add(sysItem6);
         SysItem sysItem7 = new SysItem();
         sysItem7.setTextView(mTvScreen);
         sysItem7.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
-        setImageItem2Data(sysItem7, 7);
+        applySysItemIcon(sysItem7, 7);
         sysItemList.add(sysItem7);
     }
 
-    private AppItemHolder setImageItem2Data(AppItemData holderData, int position, boolean withSystem) {
+    private AppItemHolder addAppItemHolder(AppItemData holderData, int position, boolean withSystem) {
         AppItemHolder itemHolder = new AppItemHolder(this);
         if (!withSystem) {
             itemHolder.iconView.setImageDrawable(holderData.icon);
@@ -296,7 +296,7 @@ public class CoolingDownActivity extends BaseActivity {
         return itemHolder;
     }
 
-    private void setImageItem2Data(SysItem sysItem, int position) {
+    private void applySysItemIcon(SysItem sysItem, int position) {
         // Positions outside 0..7 are ignored, which keeps the icon array lookups in bounds.
         if (position >= 0 && position < 8) {
             // Enabled items take the "on" icon and the darker text colour. Disabled items take the
@@ -316,7 +316,7 @@ public class CoolingDownActivity extends BaseActivity {
         handler.postDelayed(new HotCountRunnable(0, count), 10L);
     }
 
-    private void showParts2() {
+    private void showParts() {
         mTvSysDevTips.setVisibility(View.VISIBLE);
         mLlSysDev.setVisibility(View.VISIBLE);
         // Assumes sysItemList already holds exactly eight items. The delays 0..420 ms also encode
@@ -448,7 +448,7 @@ public class CoolingDownActivity extends BaseActivity {
             if (ActivityChecker.isActivityDead(CoolingDownActivity.this)) {
                 return;
             }
-            showParts2();
+            showParts();
         }
     }
 
