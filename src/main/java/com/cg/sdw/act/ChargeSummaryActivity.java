@@ -52,9 +52,9 @@ public class ChargeSummaryActivity extends BaseActivity {
     @BindView(R.id.health_layout)
     public RelativeLayout mHealthLayout;
 
-    public long aLong1;
-    public long aLong2;
-    public long aLong3;
+    public long boostCount;
+    public long healthCount;
+    public long autoCoolCount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,15 +85,15 @@ public class ChargeSummaryActivity extends BaseActivity {
     private void initData() {
         Intent intent = getIntent();
         // A missing extra defaults to 0, so an absent value shows as "0", not empty text.
-        aLong1 = intent.getLongExtra("key1", 0);
-        aLong2 = intent.getLongExtra("key2", 0);
-        aLong3 = intent.getLongExtra("key3", 0);
+        boostCount = intent.getLongExtra("key1", 0);
+        healthCount = intent.getLongExtra("key2", 0);
+        autoCoolCount = intent.getLongExtra("key3", 0);
 
         // Concatenating with "" turns the long into text; calling setText(long) directly would
         // resolve to the int resource-id overload only for ints and would not compile for longs.
-        mItemCount1.setText(aLong1 + "");
-        mItemCount2.setText(aLong2 + "");
-        mItemCount3.setText(aLong3 + "");
+        mItemCount1.setText(boostCount + "");
+        mItemCount2.setText(healthCount + "");
+        mItemCount3.setText(autoCoolCount + "");
     }
 
     @OnClick(R.id.lay_back)
