@@ -30,12 +30,14 @@ public class PowerUseDetailsActivity extends BaseActivity {
     public RelativeLayout mLlLayTitle;
     @BindView(R.id.tv_current_battery_title)
     public TextView mTvCurrentBatteryTitle;
+    // These three are named for what they show; the layout places tv_battery_temperature under
+    // "电压", tv_battery_voltage under "容量" and tv_battery_cur under "温度".
     @BindView(R.id.tv_battery_temperature)
-    public TextView mTvBatteryTemperature;
+    public TextView mTvVoltage;
     @BindView(R.id.tv_battery_voltage)
-    public TextView mTvBatteryVoltage;
+    public TextView mTvCapacity;
     @BindView(R.id.tv_battery_cur)
-    public TextView mTvBatteryCur;
+    public TextView mTvTemperature;
     @BindView(R.id.rv_power_use_detail)
     public RecyclerView    mRvPowerUseDetail;
 
@@ -57,16 +59,16 @@ public class PowerUseDetailsActivity extends BaseActivity {
 
         // Divided by 1000 and shown with one decimal, e.g. 4120 gives "4.1".
         String voltageStr = new DecimalFormat("0.0").format(batteryBean.getVoltage()/1000f);
-        mTvBatteryTemperature.setText(voltageStr + "V");
+        mTvVoltage.setText(voltageStr + "V");
 
         String mAhStr = new DecimalFormat("0").format(batteryBean.getBatteryTotal());
-        mTvBatteryVoltage.setText(mAhStr + "mAh");
+        mTvCapacity.setText(mAhStr + "mAh");
 
         // The exact binary value of the double is rounded HALF_UP to one decimal, e.g. 28.75 gives
         // 28.8.
         BigDecimal bigDecimal = new BigDecimal(batteryBean.getTemperatureFloat());
         double newTemperature = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-        mTvBatteryCur.setText(newTemperature + "°C");
+        mTvTemperature.setText(newTemperature + "°C");
     }
 
     @Override

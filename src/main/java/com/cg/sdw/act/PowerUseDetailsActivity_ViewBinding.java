@@ -50,10 +50,10 @@ public class PowerUseDetailsActivity_ViewBinding implements Unbinder {
     layBackView = view;
     view.setOnClickListener(new PowerUseDetailsClickListener(this, target));
     target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mTvBatteryTemperature = Utils.findRequiredViewAsType(source, R.id.tv_battery_temperature, "field 'mTvBatteryTemperature'", TextView.class);
-    target.mTvBatteryVoltage = Utils.findRequiredViewAsType(source, R.id.tv_battery_voltage, "field 'mTvBatteryVoltage'", TextView.class);
+    target.mTvVoltage = Utils.findRequiredViewAsType(source, R.id.tv_battery_temperature, "field 'mTvVoltage'", TextView.class);
+    target.mTvCapacity = Utils.findRequiredViewAsType(source, R.id.tv_battery_voltage, "field 'mTvCapacity'", TextView.class);
     target.mTvCurrentBatteryTitle = Utils.findRequiredViewAsType(source, R.id.tv_current_battery_title, "field 'mTvCurrentBatteryTitle'", TextView.class);
-    target.mTvBatteryCur = Utils.findRequiredViewAsType(source, R.id.tv_battery_cur, "field 'mTvBatteryCur'", TextView.class);
+    target.mTvTemperature = Utils.findRequiredViewAsType(source, R.id.tv_battery_cur, "field 'mTvTemperature'", TextView.class);
     target.mRvPowerUseDetail = Utils.findRequiredViewAsType(source, R.id.rv_power_use_detail, "field 'mRvPowerUseDetail'", RecyclerView.class);
   }
 
@@ -69,10 +69,10 @@ public class PowerUseDetailsActivity_ViewBinding implements Unbinder {
     target.mTxtTitle = null;
     target.mLayBack = null;
     target.mLlLayTitle = null;
-    target.mTvBatteryTemperature = null;
-    target.mTvBatteryVoltage = null;
+    target.mTvVoltage = null;
+    target.mTvCapacity = null;
     target.mTvCurrentBatteryTitle = null;
-    target.mTvBatteryCur = null;
+    target.mTvTemperature = null;
     target.mRvPowerUseDetail = null;
 
     layBackView.setOnClickListener(null);
