@@ -53,8 +53,8 @@ public class BatteryHistoryActivity extends BaseActivity {
     @BindView(R.id.tv_more)
     public TextView mTvMore;
     public Unbinder bind;
-    public View viewstub_history;
-    public View viewstub_none_data;
+    public View historyPanel;
+    public View noDataPanel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,16 +68,16 @@ public class BatteryHistoryActivity extends BaseActivity {
 
     private void initView() {
         mTxtTitle.setText("用电历史");
-        viewstub_history = findViewById(R.id.viewstub_history);
-        viewstub_none_data = findViewById(R.id.viewstub_none_data);
+        historyPanel = findViewById(R.id.viewstub_history);
+        noDataPanel = findViewById(R.id.viewstub_none_data);
         mLlLayTitle.setBackgroundColor(getResources().getColor(R.color.color_304FF9));
     }
 
     private void initData() {
         // Exactly one of the two panels is visible afterwards.
         if (TimeFormatter.hasHistory()) {
-            viewstub_history.setVisibility(View.VISIBLE);
-            viewstub_none_data.setVisibility(View.GONE);
+            historyPanel.setVisibility(View.VISIBLE);
+            noDataPanel.setVisibility(View.GONE);
             mTvDate.setText("2021.11.07");
             // The empty string turns the int into text. setText with a bare int would treat it as
             // a string resource id.
@@ -105,8 +105,8 @@ public class BatteryHistoryActivity extends BaseActivity {
             datas.add(item7);
             mViewHistoryTable.setDatas(datas);
         } else {
-            viewstub_history.setVisibility(View.GONE);
-            viewstub_none_data.setVisibility(View.VISIBLE);
+            historyPanel.setVisibility(View.GONE);
+            noDataPanel.setVisibility(View.VISIBLE);
         }
     }
 
