@@ -50,10 +50,10 @@ public class LauncherActivity extends BaseActivity {
       span.append(msg);
       // The first "《" starts the privacy title and the last one starts the agreement title, so the
       // message must contain exactly these two bracketed titles in this order.
-      int i = msg.indexOf("《");
-      span.setSpan(new PrivacySpan(this), i, i + "《隐私政策》".length(), 0);
-      int j = msg.lastIndexOf("《");
-      span.setSpan(new UserAgreementSpan(this), j, j + "《用户协议》".length(), 0);
+      int privacyStart = msg.indexOf("《");
+      span.setSpan(new PrivacySpan(this), privacyStart, privacyStart + "《隐私政策》".length(), 0);
+      int agreementStart = msg.lastIndexOf("《");
+      span.setSpan(new UserAgreementSpan(this), agreementStart, agreementStart + "《用户协议》".length(), 0);
       dialog.setContent(msg).setSpannedContent(span).setNegativeText("不同意").setPositiveText("同意").setContentColor(0xFF000000)
           .setTitleText("欢迎使用" + appName).setOutsideCancelable(false)
           .setOnButtonClickListener(new LauncherConfirmListener(this, dialog)).show();
