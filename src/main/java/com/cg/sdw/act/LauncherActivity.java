@@ -3,6 +3,7 @@ package com.cg.sdw.act;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
@@ -54,7 +55,7 @@ public class LauncherActivity extends BaseActivity {
       span.setSpan(new PrivacySpan(this), privacyStart, privacyStart + "《隐私政策》".length(), 0);
       int agreementStart = msg.lastIndexOf("《");
       span.setSpan(new UserAgreementSpan(this), agreementStart, agreementStart + "《用户协议》".length(), 0);
-      dialog.setContent(msg).setSpannedContent(span).setNegativeText("不同意").setPositiveText("同意").setContentColor(0xFF000000)
+      dialog.setContent(msg).setSpannedContent(span).setNegativeText("不同意").setPositiveText("同意").setContentColor(Color.BLACK)
           .setTitleText("欢迎使用" + appName).setOutsideCancelable(false)
           .setOnButtonClickListener(new LauncherConfirmListener(this, dialog)).show();
     }
@@ -133,7 +134,7 @@ public class LauncherActivity extends BaseActivity {
     dialog.setContent(msg)
         .setNegativeText("不同意").setPositiveText("同意")
         .setSpannedContent(span)
-        .setContentColor(0xFF000000).setTitleText("温馨提示").setOutsideCancelable(false).setOnButtonClickListener(new LauncherDismissListener(this, dialog)).show();
+        .setContentColor(Color.BLACK).setTitleText("温馨提示").setOutsideCancelable(false).setOnButtonClickListener(new LauncherDismissListener(this, dialog)).show();
   }
 
 }
