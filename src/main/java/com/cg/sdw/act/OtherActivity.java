@@ -25,7 +25,7 @@ public class OtherActivity extends BaseActivity {
     private void goBack() {
         // Must run after setContentView. Any earlier, the lookup finds no view and the next line
         // throws.
-        mLayBack = (RelativeLayout) findViewById(R.id.lay_back);
+        mLayBack = findViewById(R.id.lay_back);
         mLayBack.setOnClickListener(new FinishClickListener(this));
     }
 }
