@@ -1,7 +1,6 @@
 package com.cg.sdw.act;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -104,8 +103,7 @@ public class MonitorBatteryInfoActivity extends BaseActivity {
         incomeBeanList = lineChartBean.getGRID0().getResult().getClientAccumulativeRate();
         lineChartManager.setData(incomeBeanList, "电量", getResources().getColor(R.color.color_338AFF));
         //设置渐变
-        Drawable drawable = getResources().getDrawable(R.drawable.fade_blue);
-        lineChartManager.setFillDrawable(drawable);
+        lineChartManager.setFillDrawable(getResources().getDrawable(R.drawable.fade_blue));
         lineChartManager.setup(MonitorBatteryInfoActivity.this);
     }
 

@@ -1,6 +1,5 @@
 package com.cg.sdw.act;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -72,8 +71,7 @@ public class MonitorHistoryBatteryInfoActivity extends BaseActivity {
         incomeBeanList = lineChartBean.getGRID0().getResult().getClientAccumulativeRate();
         lineChartManager.setData(incomeBeanList, "电量", getResources().getColor(R.color.color_338AFF));
         //设置渐变
-        Drawable drawable = getResources().getDrawable(R.drawable.fade_blue);
-        lineChartManager.setFillDrawable(drawable);
+        lineChartManager.setFillDrawable(getResources().getDrawable(R.drawable.fade_blue));
         lineChartManager.setup(MonitorHistoryBatteryInfoActivity.this);
     }
 
