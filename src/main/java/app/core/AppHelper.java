@@ -60,7 +60,7 @@ public class AppHelper {
     }
 
     public String getPrivacyUrl() {
-        return WebActivity.privateUrl;
+        return WebActivity.privacyUrl;
     }
 
     public static class LocalStore {

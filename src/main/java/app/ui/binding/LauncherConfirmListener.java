@@ -33,6 +33,6 @@ public class LauncherConfirmListener implements ConfirmDialog.ConfirmDialogListe
   public void onCancel() {
     dialog.dismiss();
     // Declining here does not exit; it shows a second dialog instead.
-    activity.showDialog2();
+    activity.showDeclineDialog();
   }
 }

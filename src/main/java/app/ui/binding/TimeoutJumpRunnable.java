@@ -16,7 +16,7 @@ public class TimeoutJumpRunnable implements Runnable {
   public void run() {
     // The flag guards against a second jump when the normal path already reached the main screen
     // before the timeout.
-    if (!activity.gotoMainActivity) {
+    if (!activity.mainOpened) {
       AppLog.log("LauncherActivity", "timeout");
       activity.jumpMainActivity();
     }

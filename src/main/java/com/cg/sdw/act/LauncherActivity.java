@@ -27,7 +27,7 @@ import com.cg.sdw.base.BaseActivity;
 public class LauncherActivity extends BaseActivity {
   public static final String TAG = "LauncherActivity";
 
-  public boolean gotoMainActivity = false;
+  public boolean mainOpened = false;
   /**
    * Posted elsewhere as a timed fallback jump; jumpMainActivity removes it so the main screen is
    * not opened twice.
@@ -73,7 +73,7 @@ public class LauncherActivity extends BaseActivity {
   }
 
   public final void jumpMainActivity() {
-    gotoMainActivity = true;
+    mainOpened = true;
     Intent intent = new Intent();
     intent.setClass(LauncherActivity.this, MainActivity.class);
     // NEW_TASK is added even though the call comes from an activity context.
@@ -125,7 +125,7 @@ public class LauncherActivity extends BaseActivity {
     gotoMain();
   }
 
-  public final void showDialog2() {
+  public final void showDeclineDialog() {
     ConfirmDialog dialog = new ConfirmDialog(this);
 
     SpannableStringBuilder span = new SpannableStringBuilder();

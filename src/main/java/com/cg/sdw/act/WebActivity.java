@@ -24,7 +24,7 @@ import com.cg.sdw.base.BaseActivity;
  */
 public class WebActivity extends BaseActivity {
 
-    public static String privateUrl = "http://www.appvendor.example/privacy_dianchi.html";
+    public static String privacyUrl = "http://www.appvendor.example/privacy_dianchi.html";
 
     public static String userUrl = "http://www.appvendor.example/user_dianchi.html";
 

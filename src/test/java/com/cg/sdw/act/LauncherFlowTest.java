@@ -124,7 +124,7 @@ public class LauncherFlowTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
         // With no permission answer, the timed fallback opens the main screen.
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertTrue(activity.gotoMainActivity);
+        assertTrue(activity.mainOpened);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -137,7 +137,7 @@ public class LauncherFlowTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         String[] titles = {"隐私政策", "用户协议"};
-        String[] urls = {WebActivity.privateUrl, WebActivity.userUrl};
+        String[] urls = {WebActivity.privacyUrl, WebActivity.userUrl};
         for (int i = 0; i < 2; i++) {
             ClickableSpan link = links[i];
             assertEquals("《" + titles[i] + "》",
