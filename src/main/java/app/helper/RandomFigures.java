@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Random figures for the screens' estimates.
  */
-public class TimeFormatter {
+public class RandomFigures {
 
     private static final Random RANDOM = new Random();
 
@@ -14,18 +14,6 @@ public class TimeFormatter {
      */
     public static int randomInt(int min, int max) {
         return min + RANDOM.nextInt(max - min + 1);
-    }
-
-    public static int randomInRange(int min, int max) {
-        return randomInt(min, max);
-    }
-
-    public static int valueBetween(int min, int max) {
-        return randomInt(min, max);
-    }
-
-    public static String format(int min, int max) {
-        return String.valueOf(randomInt(min, max));
     }
 
     public static boolean hasHistory() {

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.core.main.entity.BatteryHistoryItem;
-import app.helper.TimeFormatter;
+import app.helper.RandomFigures;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one of two panels. With TimeFormatter.hasHistory() it shows a summary and a seven-day
+ * Shows one of two panels. With RandomFigures.hasHistory() it shows a summary and a seven-day
  * table, otherwise the empty-data view.
  */
 public class BatteryHistoryActivity extends BaseActivity {
@@ -75,15 +75,15 @@ public class BatteryHistoryActivity extends BaseActivity {
 
     private void initData() {
         // Exactly one of the two panels is visible afterwards.
-        if (TimeFormatter.hasHistory()) {
+        if (RandomFigures.hasHistory()) {
             historyPanel.setVisibility(View.VISIBLE);
             noDataPanel.setVisibility(View.GONE);
             mTvDate.setText("2021.11.07");
             // The empty string turns the int into text. setText with a bare int would treat it as
             // a string resource id.
-            mTvChargeMah.setText(TimeFormatter.randomInt(100, 1000) + "");
-            mTvChargeCount.setText(TimeFormatter.randomInt(10, 100) + "");
-            mTvChargePower.setText(TimeFormatter.randomInt(100, 5000) + "");
+            mTvChargeMah.setText(RandomFigures.randomInt(100, 1000) + "");
+            mTvChargeCount.setText(RandomFigures.randomInt(10, 100) + "");
+            mTvChargePower.setText(RandomFigures.randomInt(100, 5000) + "");
             List<BatteryHistoryItem> datas = new ArrayList<>();
             // All seven rows share this one BatterPowerDes instance.
             BatterPowerDes des = new BatterPowerDes();

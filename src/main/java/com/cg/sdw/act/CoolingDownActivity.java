@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.helper.ActivityChecker;
-import app.helper.TimeFormatter;
+import app.helper.RandomFigures;
 
 import com.cg.sdw.R;
 import com.cg.sdw.base.BaseActivity;
@@ -242,42 +242,42 @@ public class CoolingDownActivity extends BaseActivity {
         SysItem sysItem = new SysItem();
         sysItem.setTextView(mTvCpu);
         // Each part's enabled state is a random choice of 0 or 1.
-        sysItem.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem, 0);
         sysItemList.add(sysItem);
         SysItem sysItem1 = new SysItem();
         sysItem1.setTextView(mTvGpu);
-        sysItem1.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem1.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem1, 1);
         sysItemList.add(sysItem1);
         SysItem sysItem2 = new SysItem();
         sysItem2.setTextView(mTvBattery);
-        sysItem2.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem2.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem2, 2);
         sysItemList.add(sysItem2);
         SysItem sysItem3 = new SysItem();
         sysItem3.setTextView(mTvRam);
-        sysItem3.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem3.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem3, 3);
         sysItemList.add(sysItem3);
         SysItem sysItem4 = new SysItem();
         sysItem4.setTextView(mTvGps);
-        sysItem4.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem4.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem4, 4);
         sysItemList.add(sysItem4);
         SysItem sysItem5 = new SysItem();
         sysItem5.setTextView(mTvBlue);
-        sysItem5.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem5.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem5, 5);
         sysItemList.add(sysItem5);
         SysItem sysItem6 = new SysItem();
         sysItem6.setTextView(mTvWifi);
-        sysItem6.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem6.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem6, 6);
         sysItemList.add(sysItem6);
         SysItem sysItem7 = new SysItem();
         sysItem7.setTextView(mTvScreen);
-        sysItem7.setEnabled(TimeFormatter.randomInt(0, 1) == 1);
+        sysItem7.setEnabled(RandomFigures.randomInt(0, 1) == 1);
         applySysItemIcon(sysItem7, 7);
         sysItemList.add(sysItem7);
     }
@@ -479,7 +479,7 @@ public class CoolingDownActivity extends BaseActivity {
                 mTvHeaderHotCount.setText(count + "");
                 mCoolingTempImg.setVisibility(View.INVISIBLE);
                 mCoolingTempTxt.setVisibility(View.VISIBLE);
-                mCoolingTempTxt.setText(TimeFormatter.randomInt(20, 50) + "°C");
+                mCoolingTempTxt.setText(RandomFigures.randomInt(20, 50) + "°C");
             }
         }
     }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.helper.TimeFormatter;
+import app.helper.RandomFigures;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.cg.sdw.R;
@@ -257,7 +257,7 @@ public class MainOptActivity extends BaseActivity {
         @Override
         public void onAnimationEnd(Animation animation) {
             // Picks a new minute value between 10 and 60 to show on the next pass.
-            int minutes = TimeFormatter.valueBetween(10, 60);
+            int minutes = RandomFigures.randomInt(10, 60);
             timeAnim(minutes + "分钟");
             // Completes the next item, or switches to the result page once all items are done.
             animItem(activity);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.TimeFormatter;
+import app.helper.RandomFigures;
 import app.core.common.listener.CalendarSelectListener;
 
 import com.cg.sdw.R;
@@ -168,7 +168,7 @@ public class ChargeRecyclerViewAdapter extends RecyclerView.Adapter {
                 this.healthCountView.setText(String.valueOf(this.healthCount));
             }
             if (this.autoCoolCountView != null) {
-                autoCoolCount = TimeFormatter.randomInRange(5, 10);
+                autoCoolCount = RandomFigures.randomInt(5, 10);
                 this.autoCoolCountView.setText(String.valueOf(autoCoolCount));
             }
         }

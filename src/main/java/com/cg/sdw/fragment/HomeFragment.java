@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import app.helper.ActivityChecker;
 import app.helper.ActivityLauncher;
-import app.helper.TimeFormatter;
+import app.helper.RandomFigures;
 
 import com.cg.sdw.R;
 import com.cg.sdw.act.ChargeProtectionActivity;
@@ -123,8 +123,8 @@ public class HomeFragment extends BaseFragment implements BatteryBroadcastReceiv
     public final void setTextData(BatteryBean batteryBean) {
         StringBuffer sb = new StringBuffer();
         // The available-time text is built from fixed arguments, not from batteryBean.
-        sb.append("可用时间：").append(TimeFormatter.format(1, 48))
-                .append("小时").append(TimeFormatter.format(1, 60)).append("分钟");
+        sb.append("可用时间：").append(RandomFigures.randomInt(1, 48))
+                .append("小时").append(RandomFigures.randomInt(1, 60)).append("分钟");
 
         mTvHomeAvailableTime.setText(sb.toString());
 
