@@ -1,6 +1,6 @@
 package com.cg.sdw.base.net.http.error;
 
-import app.net.http.response.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class NetworkError extends VolleyError {
     public NetworkError() {
